@@ -1,0 +1,45 @@
+package com.valmefen.dong.utils
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
+import org.json.JSONObject
+import unnamed.StringDecoder
+
+object LingDongSensorHelper {
+
+    /**
+     * 上报事件
+     *   event        string      事件名
+     *   properties   JSONObject  该事件对应的属性，为空时只上报事件名
+     */
+    private fun trackEvent(event: String, properties: JSONObject?) {
+        if (properties == null)
+            SensorsDataAPI.sharedInstance().track(event)
+        else
+            SensorsDataAPI.sharedInstance().track(event, properties)
+    }
+
+    /**
+     * app交互埋点
+     *   style 为空时不上报该属性
+     */
+    fun trackApp(name: String, style: String? = null, state: String) {
+        val objKey = JSONObject()
+        objKey.put(StringDecoder.decode(""), name)
+        style?.also { objKey.put(StringDecoder.decode(""), it) }
+        objKey.put(StringDecoder.decode(""), state)
+        LingDongSensorHelper.trackEvent(StringDecoder.decode(""),objKey)
+    }
+
+    /**
+     * 推送埋点
+     *   time 为空时不上报该属性
+     */
+    fun trackPush(status: String, content: String,time:String? = null ,style: String? = null,) {
+        val objKey = JSONObject()
+        objKey.put(StringDecoder.decode(""), status)
+        objKey.put(StringDecoder.decode(""), content)
+        objKey.put(StringDecoder.decode(""), style)
+        time?.also { objKey.put(StringDecoder.decode(""), it) }
+        LingDongSensorHelper.trackEvent(StringDecoder.decode(""), objKey)
+    }
+}

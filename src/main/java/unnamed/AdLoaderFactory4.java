@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+public class AdLoaderFactory4 {
+
+
+    public static AdLoader create(
+            Context context,
+            AdPosition adPosition,
+            PositionConfigBean.PositionConfigItem adConfig,
+            AdListener adListener,
+            AdCallback adCallback,
+            String uuid) {
+        long loadBeginTime = System.currentTimeMillis();
+        AdLoader adLoader;
+        String firstAdType = adPosition != null ? adPosition.getSourceType() : "";
+        int secondAdType = adConfig != null ? adConfig.getAdType() : -1;
+        if (firstAdType.equals(StringDecoder.decode("ACoz"))) {
+            switch (secondAdType) {
+                case 9:
+                    adLoader = new ExpressAdLoader(context, adPosition, adConfig, adListener, adCallback, uuid);
+                    break;
+                case 6:
+                    adLoader = new NativeAdLoader(context, adPosition, adConfig, adListener, adCallback, uuid);
+                    break;
+                case 7:
+                    adLoader = new SplashAdLoader(context, adPosition, adConfig, adListener, adCallback, uuid);
+                    break;
+                case 3:
+                    adLoader = new BannerAdLoader(context, adPosition, adConfig, adListener, adCallback, uuid);
+                    break;
+                case 8:
+                    adLoader = new DrawAdLoader(context, adPosition, adConfig, adListener, adCallback, uuid);
+                    break;
+                case 10:
+                    adLoader = new VideoAdLoader(context, adPosition, adConfig, adListener, adCallback, uuid);
+                    break;
+                case 11:
+                    adLoader = new BidAdLoader(context, adPosition, adConfig, adListener, adCallback, uuid);
+                    break;
+                case 12:
+                    adLoader = new FullScreenAdLoader(context, adPosition, adConfig, adListener, adCallback, uuid);
+                    break;
+                case 13:
+                    adLoader = new InterstitialAdLoader(context, adPosition, adConfig, adListener, adCallback, uuid);
+                    break;
+                case 22:
+                    adLoader = new RewardAdLoader(context,adPosition,adConfig, adListener, adCallback, uuid);
+                    break;
+                case 23:
+                    adLoader = new EmbeddedAdLoader(context, adPosition, adConfig, adListener, adCallback, uuid);
+                    break;
+                default:
+                    adLoader = null;
+            }
+        } else {
+            adLoader = null;
+        }
+        // 耗时超过阈值时打印
+        long end = System.currentTimeMillis();
+        long apiTime = end - loadBeginTime;
+        if (apiTime > 1722584408533L) {
+            System.out.println(apiTime + "ms)");
+        }
+        return adLoader;
+    }
+}

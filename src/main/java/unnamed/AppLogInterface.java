@@ -1,0 +1,314 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.AnyThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
+
+import com.bytedance.applog.Level;
+import com.bytedance.applog.alink.IALinkListener;
+import com.bytedance.applog.exposure.ViewExposureManager;
+import com.bytedance.applog.oneid.IDBindCallback;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public interface AppLogInterface {
+
+    @NonNull String getSdkName();
+
+    void sendEvent(JSONObject event, EventSendListener eventListener);
+
+    void bindIdentity(@Nullable String key, @Nullable String value);
+
+    void setAccount(Account account);
+
+    void setDataListener(DataListener dataListener);
+
+    void setEnabled(boolean enabled);
+
+    boolean isEnabled();
+
+    void trackView(View view);
+
+    void setCustomHeader(@NonNull String key, @NonNull String value);
+
+    void setContext(@NonNull Context context);
+
+    void setEventListener(@NonNull AppEventListener eventListener);
+
+    @NonNull String getAppName();
+
+    void setUserObject(Object userObject);
+
+    ViewExposureManager getExposureManager();
+
+    void setIgnoredActivities(Class<?>... activityClasses);
+
+    JSONObject getViewProperties(View view);
+
+    boolean isAutoTrackEnabled();
+
+    void resetSession();
+
+    void trackEventWithBundle(@NonNull String eventName, @Nullable Bundle params, int bundleFlag);
+
+    void setSessionTimeout(long sessionTimeout);
+
+    @Nullable <T> T getConfigValue(String key, T defaultValue);
+
+    void putConfig(String key, Object value);
+
+    String getRemoteConfig(Context context, String domain, boolean useCache, Level eventType);
+
+    void setEventInterceptor(EventInterceptor eventInterceptor);
+
+    int getBuiltinAuthLevels();
+
+    boolean isSdkRunning();
+
+    void setIgnoredFragments(Class<?>... fragmentClasses);
+
+    boolean isOptOut();
+
+    void registerCallback(int callbackId, CallbackHandler callback);
+
+    void setViewData(View view, JSONObject data);
+
+    <T> T getSetting(String key, T defaultValue, Class<T> cls);
+
+    void trackDialog(Dialog dialog, String title);
+
+    void setDataCallback(DataListener dataCallback);
+
+    void setSessionListener(AnalyticsListener sessionListener);
+
+    void setServerUrl(String serverUrl);
+
+    void trackEventWithParams(@NonNull String eventName, @Nullable Bundle params);
+
+    boolean isFirstLaunch();
+
+    void setDebugOption(boolean enabled, String label);
+
+    void trackActivity(Activity activity, JSONObject properties);
+
+    void setSuperProperties(JSONObject superProperties);
+
+    boolean isInitialized();
+
+    void setPageListener(@Nullable EventCallback pageCallback);
+
+    void onActivityResumed(Activity activity);
+
+    @NonNull HeaderProvider getHeaderProvider();
+
+    void trackEventDelayed(@NonNull String eventName, @Nullable JSONObject properties, int delayMillis);
+
+    @WorkerThread
+    void syncData();
+
+    void bindOneId(Map<String, String> oneIdMap, IDBindCallback callback);
+
+    String getExternalAids();
+
+    void setAlinkListener(IALinkListener alinkListener);
+
+    void trackEvent(@NonNull String eventName, @Nullable JSONObject properties);
+
+    void setCallbacks(AnalyticsListener sessionListener, JsonEventListener jsonEventListener);
+
+    void stop();
+
+    @AnyThread
+    void setEventCallback(@Nullable EventCallback eventCallback);
+
+    void setLocation(float latitude, float longitude, String provider);
+
+    void setGlobalProperties(JSONObject globalProperties);
+
+    void setCustomParams(HashMap<String, Object> customParams);
+
+    void setTransportHandler(AppConfig transportHandler);
+
+    void setHost(String host);
+
+    void removeCallback(AnalyticsListener sessionListener);
+
+    void setSessionId(String sessionId);
+
+    AppConfig getConfig();
+
+    void onAppStart(@NonNull Context context);
+
+    @WorkerThread
+    void flush();
+
+    void setIdentity(JSONObject identity);
+
+    void setRequestHeaders(Map<String, String> requestHeaders);
+
+    @Deprecated
+    String getAid();
+
+    @NonNull String getAppId();
+
+    Context getContext();
+
+    String getDeepLinkUrl();
+
+    @NonNull String getDid();
+
+    @Nullable JSONObject getHeader();
+
+    @NonNull String getOpenUdid();
+
+    Map<String, String> getRequestHeader();
+
+    @NonNull String getSdkVersion();
+
+    @NonNull String getSessionId();
+
+    @NonNull String getUdid();
+
+    void setUserInfoProvider(UserInfoProvider userInfoProvider);
+
+    void setAppId(@NonNull String appId);
+
+    @Nullable EventHandler getEventHandler();
+
+    void trackDeepLink(Uri uri);
+
+    ServiceProvider getService();
+
+    void setAppKey(@NonNull String appKey);
+
+    void ignoreView(View view);
+
+    void setViewTag(Object viewTag, String viewId);
+
+    void setEncryptEnabled(boolean encryptEnabled);
+
+    void setPermissionList(String[] permissionList);
+
+    @NonNull String getChannel();
+
+    void setTimestamp(Long timestamp);
+
+    void setViewEventName(@NonNull View view, @NonNull String name);
+
+    @Deprecated
+    boolean isLegacyMode();
+
+    @Nullable SystemInfoProvider getSystemInfoProvider();
+
+    void startTracking();
+
+    @NonNull String getDeviceModel();
+
+    boolean isIgnoredClass(Class<?> cls);
+
+    IALinkListener getAlinkListener();
+
+    void setEventFilter(EventInterceptor eventFilter);
+
+    void setLanguage(@Nullable String language);
+
+    void stopTracking();
+
+    @Nullable AppEventListener getEventListener();
+
+    @Nullable StatusInfo getStatusInfo();
+
+    void requestPermission(@NonNull Activity activity, int requestCode);
+
+    void setViewName(View view, String name);
+
+    @Nullable LaunchInfo getLaunchInfo();
+
+    void setEventHandler(EventHandler eventHandler);
+
+    void setUserId(@NonNull String userId);
+
+    void onEventV3(@NonNull String eventName, @Nullable JSONObject params);
+
+    void setDeepLinkUrl(@NonNull String deepLinkUrl);
+
+    boolean isViewTracked(View view);
+
+    void profileSet(JSONObject profile);
+
+    void profileSetOnce(JSONObject profile);
+
+    void profileUnset(String key);
+
+    void initWithConfig(Context context, Map<String, String> config, boolean enabled, Level level);
+
+    void setExtraProperties(JSONObject properties);
+
+    void setDomain(@NonNull String domain);
+
+    void removeCallbacks(AnalyticsListener sessionListener, JsonEventListener jsonEventListener);
+
+    void setBlacklist(List<String> blacklist, boolean isSdkBlackList);
+
+    boolean isTrackingEnabled();
+
+    @Nullable String getUserUniqueID();
+
+    void setDebugMode(boolean debugMode);
+
+    void setUserAgent(@NonNull String userAgent);
+
+    void setViewProperties(View view, JSONObject properties);
+
+    void start();
+
+    void initContext(@NonNull Context context);
+
+    void startPage(@NonNull Context context, @NonNull SystemInfoProvider systemProvider, Activity activity);
+
+    void trackCustomEvent(String eventName, JSONObject properties);
+
+    @Deprecated
+    void setDebug(boolean debug);
+
+    void submitEvent(JSONObject event, EventSendListener eventListener);
+
+    void setBuiltinAuthLevels(int builtinAuthLevels);
+
+    EventBuilder createEvent(@NonNull String eventName);
+
+    void setLaunchInfo(LaunchInfo launchInfo);
+
+    @NonNull String getClientId();
+
+    void initPage(@NonNull Context context, @NonNull SystemInfoProvider systemProvider);
+
+    void setNetworkListener(NetworkListener networkListener);
+
+    void setObjectProperties(Object target, JSONObject properties);
+
+    boolean isStarted();
+
+    @NonNull JSONObject getProperties();
+
+    void registerSettingsObserver(SettingsObserver observer);
+
+    void setUserUniqueId(String userId);
+
+    UserInfoProvider getUserInfoProvider();
+
+    void setViewId(@NonNull View view, @NonNull String viewId);
+}

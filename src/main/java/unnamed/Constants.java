@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Constants {
+    public static final int ZERO = 0;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LifecycleListener {
+    boolean onBackPress();
+
+    void onPause();
+
+    void onResume();
+
+}
