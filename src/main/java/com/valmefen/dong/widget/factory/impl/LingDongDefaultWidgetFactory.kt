@@ -52,7 +52,7 @@ class LingDongDefaultWidgetFactory : LingDongBaseWidgetFactory() {
             manager.updateAppWidget(id, views)
         } else {
             // The second icon is only used on even switch counts when the style can change
-            val url = when (LingDongLocalDataUtil.componentsSwitch % 2) {
+            val url = when (LingDongLocalDataUtil.getComponentsSwitch() % 2) {
                 0 -> {
                     if (changeStyle.canChange()) {
                         widget.style = StringDecoder.huren("ov7ppP7CnNPPj+W+1sDf")
