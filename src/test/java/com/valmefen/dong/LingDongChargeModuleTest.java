@@ -35,8 +35,6 @@ public class LingDongChargeModuleTest {
     public void batteryChangesReachSubscribersUntilTheyUnsubscribe() {
         LingDongChargeModule module = LingDongChargeModule.Companion.getInstance();
         battery(50, BatteryManager.BATTERY_STATUS_DISCHARGING);
-        module.init(context);
-        shadowOf(Looper.getMainLooper()).idle();
         List<Object> received = new ArrayList<>();
         Observer<Object> observer = received::add;
         module.subscribeEvent(observer);

@@ -6,23 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import com.ju.lang.JuLangMainActivity;
 import com.valmefen.dong.utils.LingDongLocalDataUtil;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LingDongLocalDataTest {
 
     private final LingDongLocalDataUtil data = LingDongLocalDataUtil.INSTANCE;
-
-    @Before
-    public void setUp() {
-        LingDongSdk.INSTANCE.init(RuntimeEnvironment.getApplication(), Activity.class, "series", false);
-    }
 
     @Test
     public void gettersGiveTheirDefaultsBeforeAnySet() {

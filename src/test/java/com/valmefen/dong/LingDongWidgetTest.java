@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import com.ju.lang.JuLangMainActivity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -43,7 +43,6 @@ public class LingDongWidgetTest {
 
     @Before
     public void setUp() {
-        LingDongSdk.INSTANCE.init(app, Activity.class, "series", false);
         widgets = shadowOf(AppWidgetManager.getInstance(app));
     }
 
@@ -55,7 +54,7 @@ public class LingDongWidgetTest {
         view.performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull(started);
-        assertEquals(Activity.class.getName(), started.getComponent().getClassName());
+        assertEquals(JuLangMainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(LingDongWidgetProviderHelper.INSTANCE.getWidgetData(provider.getName()).getStyle(),
                 started.getStringExtra(StringDecoder.huren("Kw8SLxIaVwAMEzVU")));
     }
@@ -103,6 +102,6 @@ public class LingDongWidgetTest {
         } finally {
             param.setInsideWidgetOrder(inside);
         }
-        assertEquals(Activity.class, new LingDongShortcutParam().getUninstallClazz());
+        assertEquals(JuLangMainActivity.class, new LingDongShortcutParam().getUninstallClazz());
     }
 }
