@@ -15,7 +15,7 @@ abstract class LingDongBaseBallFactory : ILingDongBallFactory{
 
     var engine: LingDongWallpaperService.WallpaperEngine? = null
 
-    var ballX = 0f
+    var ballX = 0
     var ballY = 0f
     var ballWidth = 0
     var ballHeight = 0

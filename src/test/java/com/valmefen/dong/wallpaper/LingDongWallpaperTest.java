@@ -1,0 +1,119 @@
+package com.valmefen.dong.wallpaper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.os.BatteryManager;
+import android.os.Looper;
+import com.ju.lang.JuLangMainActivity;
+import com.valmefen.dong.utils.LingDongLocalDataUtil;
+import com.valmefen.dong.wallpaper.factory.impl.LingDongChargeBallFactor;
+import com.valmefen.dong.wallpaper.service.LingDongWallpaperService;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The animations are assets named by hidden strings: none is found, so the ball is its battery text,
+ * the animations have no size and each play ends at once.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LingDongWallpaperTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final LingDongChargeBallFactor factor = LingDongChargeBallFactor.Companion.getInstance();
+    private LingDongWallpaperService.WallpaperEngine engine;
+    private static int level = 20;
+
+    @Before
+    public void setUp() {
+        ReflectionHelpers.setField(factor, "state", 0);
+        LingDongWallpaperService service = Robolectric.setupService(LingDongWallpaperService.class);
+        engine = (LingDongWallpaperService.WallpaperEngine) service.onCreateEngine();
+        engine.onCreate(engine.getSurfaceHolder());
+    }
+
+    @After
+    public void tearDown() {
+        engine.onDestroy();
+    }
+
+    /** A new battery level from the charge module: state 2 for the ball. */
+    private int newBatteryLevel() {
+        level = level % 90 + 1;
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100));
+        shadowOf(Looper.getMainLooper()).idle();
+        return level;
+    }
+
+    /** What the system does once the wallpaper's surface exists: the engine may draw on it. */
+    private ShadowCanvas surfaceCanvas() {
+        ReflectionHelpers.setField(engine, "mDrawingAllowed", true);
+        engine.getSurfaceHolder().unlockCanvasAndPost(engine.getSurfaceHolder().lockCanvas());
+        Canvas canvas = ReflectionHelpers.getField(Shadow.extract(engine.getSurfaceHolder().getSurface()), "canvas");
+        ShadowCanvas shadow = shadowOf(canvas);
+        shadow.resetCanvasHistory();
+        return shadow;
+    }
+
+    private static List<String> texts(ShadowCanvas canvas) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < canvas.getTextHistoryCount(); i++) {
+            texts.add(canvas.getDrawnTextEvent(i).text);
+        }
+        return texts;
+    }
+
+    @Test
+    public void batteryChangeRedrawsTheBallWithTheNewLevel() {
+        newBatteryLevel();
+        ShadowCanvas canvas = surfaceCanvas();
+        int now = newBatteryLevel();
+        assertEquals(List.of(now + "%"), texts(canvas));
+    }
+
+    @Test
+    public void noBallWhenTheHelperDoesNotLetItShow() {
+        LingDongLocalDataUtil.INSTANCE.setNewUserStartTime(System.currentTimeMillis());
+        ShadowCanvas canvas = surfaceCanvas();
+        engine.drawContent();
+        assertEquals(List.of(), texts(canvas));
+    }
+
+    @Test
+    public void clickOnTheBallPlaysTheSavingAnimationWhoseEndOpensTheApp() {
+        surfaceCanvas();
+        factor.clickBall();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(JuLangMainActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void destroyingTheEngineReleasesTheAnimations() {
+        ShadowCanvas canvas = surfaceCanvas();
+        engine.drawContent();
+        engine.onDestroy();
+        assertNull(factor.getEngine());
+        assertNull(ReflectionHelpers.getField(factor, "lottieAniHolder"));
+        canvas.resetCanvasHistory();
+        newBatteryLevel();
+        assertEquals(List.of(), texts(canvas));
+    }
+}
