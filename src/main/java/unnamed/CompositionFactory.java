@@ -20,7 +20,7 @@ public final class CompositionFactory {
             return new LoadResult<>(new Composition(json.getInt("w"), json.getInt("h"),
                     (float) json.getDouble("fr"), (float) json.optDouble("ip", 0), (float) json.getDouble("op")));
         } catch (Exception e) {
-            return new LoadResult<>(e);
+            return new LoadResult<>(null);
         }
     }
 }

@@ -89,7 +89,7 @@ public class LottieDrawable extends Drawable implements Animatable {
         animator.removeAllListeners();
     }
 
-    public float getProgress() {
+    private float getProgress() {
         return (float) animator.getAnimatedValue();
     }
 
