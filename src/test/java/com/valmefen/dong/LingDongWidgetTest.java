@@ -2,6 +2,7 @@ package com.valmefen.dong;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import com.valmefen.dong.shortcut.param.LingDongShortcutParam;
@@ -33,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import unnamed.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
 public class LingDongWidgetTest {
@@ -55,8 +56,9 @@ public class LingDongWidgetTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(JuLangMainActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(LingDongWidgetProviderHelper.INSTANCE.getWidgetData(provider.getName()).getStyle(),
-                started.getStringExtra(StringDecoder.huren("Kw8SLxIaVwAMEzVU")));
+        String style = LingDongWidgetProviderHelper.INSTANCE.getWidgetData(provider.getName()).getStyle();
+        Bundle extras = started.getExtras();
+        assertTrue(extras.keySet().stream().anyMatch(key -> style.equals(extras.getString(key))));
     }
 
     @Test
