@@ -24,7 +24,8 @@ class JuLangMainActivity : Activity(), IGameTabFragmentCallback {
         private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // the tabs are added anew below: restore none of the fragments a recreated activity saved
+        super.onCreate(null)
         setContentView(R.layout.activity_main)
         val bar = requireViewById<LinearLayout>(R.id.ll_tab_bar)
         val transaction = fragmentManager.beginTransaction()

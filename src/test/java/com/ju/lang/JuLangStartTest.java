@@ -10,6 +10,7 @@ import com.ju.lang.web.page.constant.JuLangChargeWebUrlConstants;
 import com.ju.lang.web.page.constant.JuLangPacketWebUrlConstants;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,5 +32,14 @@ public class JuLangStartTest {
         assertTrue(charge.isHidden());
         assertFalse(packet.isHidden());
         assertEquals(1, activity.getCurrentTab());
+    }
+
+    @Test
+    public void recreatedLauncherHoldsItsTwoTabsAgain() {
+        JuLangMainActivity activity = Robolectric.buildActivity(JuLangMainActivity.class).setup().recreate().get();
+        assertEquals(2, activity.getFragmentManager().getFragments().size());
+        long shown = activity.getFragmentManager().getFragments().stream().filter(f -> !f.isHidden()).count();
+        assertEquals(1, shown);
+        assertFalse(((Fragment) activity.getTabs().get(0)).isHidden());
     }
 }

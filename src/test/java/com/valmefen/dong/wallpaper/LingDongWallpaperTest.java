@@ -116,4 +116,17 @@ public class LingDongWallpaperTest {
         newBatteryLevel();
         assertEquals(List.of(), texts(canvas));
     }
+
+    @Test
+    public void endingAnotherEngineLeavesTheBallRedrawingOnTheOneItServes() {
+        LingDongWallpaperService.WallpaperEngine first = engine;
+        engine = (LingDongWallpaperService.WallpaperEngine)
+                Robolectric.setupService(LingDongWallpaperService.class).onCreateEngine();
+        engine.onCreate(engine.getSurfaceHolder());
+        first.onDestroy();
+        newBatteryLevel();
+        ShadowCanvas canvas = surfaceCanvas();
+        int now = newBatteryLevel();
+        assertEquals(List.of(now + "%"), texts(canvas));
+    }
 }

@@ -58,7 +58,8 @@ class LingDongWallpaperService : WallpaperService() {
         }
 
         override fun onDestroy() {
-            ballFactory.destroy()
+            // the shared factory may serve another engine by now (the picker's preview beside the live one)
+            if (ballFactory.engine === this) ballFactory.destroy()
             super.onDestroy()
         }
     }
