@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * A pack read in blocks of its buffer size, through the cache of its options.
+ */
+public abstract class PackStreamBase {
+    public final StreamOptions options;
+
+    public final PackSource source;
+
+    /** The limit that bounds the pack's channels. */
+    public final ReadLimit packId;
+
+    /** Names the pack's blocks in the cache. */
+    public final String cacheKey;
+
+    /** The pack's length, -1 until known. */
+    public long length = -1;
+
+    int bufferSize;
+
+    protected PackStreamBase(StreamOptions options, PackSource source, ReadLimit packId) {
+        this.options = options;
+        this.source = source;
+        this.packId = packId;
+        this.cacheKey = source.name + "." + packId;
+        this.bufferSize = options.blockSize;
+    }
+
+    public void setBufferSize(int size) {
+        bufferSize = size;
+    }
+
+    /** Offset of the block that holds pos. */
+    public long blockStart(long pos) {
+        return pos - pos % bufferSize;
+    }
+}
