@@ -1,0 +1,17 @@
+// Stand-in for Volley's Response (com.android.volley.Response, served only as an AAR): the called members
+// only, its two listener interfaces.
+package com.android.volley;
+
+public final class Response {
+
+    private Response() {
+    }
+
+    public interface Listener<T> {
+        void onResponse(T response);
+    }
+
+    public interface ErrorListener {
+        void onErrorResponse(VolleyError error);
+    }
+}
