@@ -61,7 +61,7 @@ public interface DeviceIdService extends IInterface {
             boolean result = true;
             try {
                 data.writeInterfaceToken(StringDecoder.decode(""));
-                remote.transact(1, data, reply, 0);
+                remote.transact(2, data, reply, 0);
                 reply.readException();
                 result = reply.readInt() != 0;
             } catch (Throwable e) {

@@ -162,6 +162,7 @@ public interface MiitIdService extends IInterface {
                 String _result;
                 try {
                     _data.writeInterfaceToken(StringDecoder.decode(""));
+                    _data.writeString(packageName);
                     remote.transact(4, _data, _reply, 0);
                     _reply.readException();
                     _result = _reply.readString();
@@ -182,6 +183,7 @@ public interface MiitIdService extends IInterface {
                 String _result;
                 try {
                     _data.writeInterfaceToken(StringDecoder.decode(""));
+                    _data.writeString(packageName);
                     remote.transact(5, _data, _reply, 0);
                     _reply.readException();
                     _result = _reply.readString();

@@ -21,8 +21,8 @@ public interface OpenIdService extends IInterface {
                 return null;
             }
             IInterface localInterface = iBinder.queryLocalInterface(StringDecoder.decode(""));
-            if (localInterface == null) {
-                return null;
+            if (localInterface instanceof OpenIdService) {
+                return (OpenIdService) localInterface;
             }
 
             return new OpenIdServiceProxy(iBinder);
