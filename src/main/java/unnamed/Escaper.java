@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.base.Function;
 import com.google.errorprone.annotations.DoNotMock;
 
 @DoNotMock("Use Escapers.nullEscaper() or another methods from the *Escapers classes")

@@ -1,6 +1,9 @@
 package unnamed;
 
+import org.hamcrest.BaseMatcher;
+import org.hamcrest.Description;
 import org.hamcrest.Factory;
+import org.hamcrest.Matcher;
 
 public class IsNull<T> extends BaseMatcher<T> {
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of {@link ObjectHelpers}.
+ */
+public abstract class ObjectHelperBase {
+}
