@@ -82,9 +82,12 @@ public final class ServiceClient {
         callback.create(billing().orderStatus(orderId));
     }
 
-    /** The billing service has no server to list commodities from. */
     public void queryCommodities(String vipLevel, Callback<JSONArray> callback, ErrorListener errorListener) {
-        errorListener.onError("no commodity list for " + vipLevel);
+        JSONArray commodities = new JSONArray();
+        for (FunctionInnerBuy.ProductParam product : billing().commodities(vipLevel)) {
+            commodities.put(product.productId);
+        }
+        callback.create(commodities);
     }
 
     public void queryUser(String userId, Callback<String> callback, ErrorListener errorListener) {

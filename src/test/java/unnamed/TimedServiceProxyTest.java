@@ -82,8 +82,7 @@ public class TimedServiceProxyTest {
 
         Answer<JSONArray> commodities = new Answer<>();
         proxy.queryCommodities("gold", commodities, commodities);
-        assertNull(commodities.value);
-        assertTrue(commodities.error.contains("gold"));
+        assertEquals(0, ((JSONArray) commodities.value).length());
     }
 
     @Test

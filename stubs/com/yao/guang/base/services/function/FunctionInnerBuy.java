@@ -1,7 +1,7 @@
 // Stand-in for the outside SDK's in-app purchase function (com.yao.guang.base.services.function.FunctionInnerBuy):
 // its product, order and purchase types, and a billing service with no payment channel and no server.
 // It answers unpaid: every order it is asked to take payment for stays unpaid, so no purchase succeeds
-// and the lists of paid orders stay empty.
+// and the lists of paid orders stay empty; with no server, it lists no commodities either.
 package com.yao.guang.base.services.function;
 
 import java.lang.annotation.Retention;
@@ -96,6 +96,11 @@ public class FunctionInnerBuy {
             }
         }
         return orders;
+    }
+
+    /** The commodities on sale at the level: with no server to list them from, there are none. */
+    public List<ProductParam> commodities(String vipLevel) {
+        return new ArrayList<>();
     }
 
     public synchronized OrderStatus orderStatus(String orderId) {
