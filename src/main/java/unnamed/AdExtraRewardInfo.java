@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 额外奖励的信息。
+ */
+public class AdExtraRewardInfo {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Baidu's ad request parameters (com.baidu.mobads.sdk.api.RequestParameters): the builder's
+// custom extras, the one called member.
+package com.baidu.mobads.sdk.api;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RequestParameters {
+
+    public static class Builder {
+        private final Map<String, String> custExt = new HashMap<>();
+
+        public Builder addCustExt(String key, String value) {
+            custExt.put(key, value);
+            return this;
+        }
+    }
+}
