@@ -18,6 +18,8 @@ import com.yao.guang.adcore.ad.data.PositionConfigBean.PositionConfigItem;
 import com.yao.guang.adcore.ad.loader.AdLoader;
 import com.yao.guang.adcore.global.AdSourceType;
 import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeSupport;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -94,7 +96,7 @@ public class JuLangAdHolderTest {
      * holder compares hidden ones (empty here), so an event under the hidden name is passed as data.
      */
     @Test
-    public void changedParamsReachTheCoreCallback() {
+    public void changedParamsReachTheCoreCallbackUntilDestroy() throws Exception {
         JuLangAdParamsData params = new JuLangAdParamsData();
         JuLangExtAdHolder holder = new JuLangExtAdHolder(context, "pos-params", params);
         FrameLayout container = new FrameLayout(context);
@@ -102,5 +104,11 @@ public class JuLangAdHolderTest {
         holder.propertyChange(new PropertyChangeEvent(params, "", null, container));
         assertSame(container, holder.provideParam().getBannerContainer());
         assertSame(params, holder.getParams());
+        Field support = JuLangAdParamsData.class.getDeclaredField("support");
+        support.setAccessible(true);
+        PropertyChangeSupport observers = (PropertyChangeSupport) support.get(params);
+        assertTrue(observers.hasListeners(null));
+        holder.destroy();
+        assertFalse(observers.hasListeners(null));
     }
 }
