@@ -69,7 +69,7 @@ public final class AppLogImpl implements AppLogInterface {
     public final Map<String, EventTimer> timers = new ConcurrentHashMap<>();
     public InterceptorRegistry pageCallbacks;
     public volatile EventFilter traceTracker;
-    public NetListener netListener;
+    public EventHandler netListener;
     public HeaderInterceptor dataListener;
     public IALinkListener linkListener;
     // session manager
@@ -119,7 +119,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void getSessionFromProvider(Object provider, JSONObject properties) {
+    public void setObjectProperties(Object provider, JSONObject properties) {
         reportActivity(provider, properties);
     }
 
@@ -165,7 +165,7 @@ public final class AppLogImpl implements AppLogInterface {
 
     @Override
     @Nullable
-    public String getUserUniqueId() {
+    public String getUserUniqueID() {
         if (checkNotInit(StringDecoder.decode(""))) {
             return null;
         }
@@ -183,7 +183,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setCallbacks(AnalyticsListener pEventListener, JsonEventListener jsonEventListener) {
+    public void removeCallbacks(AnalyticsListener pEventListener, JsonEventListener jsonEventListener) {
         eventDispatcher.remove(SafetyUtils.combineListeners(pEventListener, jsonEventListener));
     }
 
@@ -202,7 +202,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setHeaderInterceptor(HeaderInterceptor dataListener) {
+    public void setTransportHandler(HeaderInterceptor dataListener) {
         this.dataListener = dataListener;
     }
 
@@ -257,7 +257,7 @@ public final class AppLogImpl implements AppLogInterface {
 
     @Override
     @NonNull
-    public JSONObject getSuperPropertiesJson() {
+    public JSONObject getProperties() {
         // compatible to invoke before init finished
         return coreManager == null ? new JSONObject() : coreManager.deviceConfig.getConfigJson();
     }
@@ -302,7 +302,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setDeviceDelegate(DeviceDelegate d) {
+    public void setUserInfoProvider(DeviceDelegate d) {
         this.deviceDelegate = d;
     }
 
@@ -315,12 +315,12 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public NetListener getEventHandler() {
+    public EventHandler getEventHandler() {
         return netListener;
     }
 
     @Override
-    public void ignoreView(View view) {
+    public void trackView(View view) {
         setViewData(view, null);
     }
 
@@ -361,7 +361,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setSessionStartTime(Long startTime) {
+    public void setTimestamp(Long startTime) {
         if (coreManager == null) {
             new m0().initCause(
                     new AssertionError(StringDecoder.decode(""))
@@ -414,7 +414,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public IALinkListener getLinkListener() {
+    public IALinkListener getAlinkListener() {
         return linkListener;
     }
 
@@ -452,7 +452,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setConfigListener(NetListener netListener) {
+    public void setEventHandler(EventHandler netListener) {
         this.netListener = netListener;
     }
 
@@ -491,7 +491,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void addCallbacks(AnalyticsListener pEventListener, JsonEventListener jsonEventListener) {
+    public void setCallbacks(AnalyticsListener pEventListener, JsonEventListener jsonEventListener) {
         eventDispatcher.add(SafetyUtils.combineListeners(pEventListener, jsonEventListener));
     }
 
@@ -584,7 +584,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void bindAccount(Account value) {
+    public void setAccount(Account value) {
         if (checkNotInit(StringDecoder.decode(""))) {
             return;
         }
@@ -1009,7 +1009,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void trackView(View view) {
+    public void ignoreView(View view) {
         if (view == null) {
             return;
         }
@@ -1133,7 +1133,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setUserProperties(JSONObject properties) {
+    public void setExtraProperties(JSONObject properties) {
         if (checkNotInit(StringDecoder.decode(""))) {
             return;
         }
@@ -1297,11 +1297,11 @@ public final class AppLogImpl implements AppLogInterface {
 
     @Override
     public void setUserObject(Object value) {
-        getSessionFromProvider(value, null);
+        setObjectProperties(value, null);
     }
 
     @Override
-    public void handleDeepLink(Uri uri) {
+    public void trackDeepLink(Uri uri) {
         if (checkNotInitOrDisabled(StringDecoder.decode(""))) {
             return;
         }
@@ -1375,7 +1375,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setSdkName(@Nullable String sdkName) {
+    public void setUserUniqueId(@Nullable String sdkName) {
         if (sessionManager == null) {
             pendingDid.value = sdkName;
             pendingDid.isSet = true;
@@ -1610,7 +1610,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void applyViewHook(@NonNull View view, @NonNull String trackId) {
+    public void setViewEventName(@NonNull View view, @NonNull String trackId) {
         Class<?> cls = SafetyUtils.findClass(StringDecoder.decode(""));
         if (cls == null) {
             logger.warn(StringDecoder.decode(""));
@@ -1626,7 +1626,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void applyViewHookDirect(@NonNull View view, @NonNull String trackId) {
+    public void setViewId(@NonNull View view, @NonNull String trackId) {
         Class<?> cls = SafetyUtils.findClass(StringDecoder.decode(""));
 
         if (cls != null) {
@@ -1785,7 +1785,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void submitData(JSONObject data, RequestCallback callback) {
+    public void sendEvent(JSONObject data, RequestCallback callback) {
         if (checkNotInitOrDisabled(StringDecoder.decode(""))) {
             return;
         }
@@ -1796,7 +1796,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void submitDataSecondary(JSONObject data, RequestCallback callback) {
+    public void submitEvent(JSONObject data, RequestCallback callback) {
         if (checkNotInitOrDisabled(StringDecoder.decode(""))) {
             return;
         }
@@ -1826,12 +1826,12 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setLogLevel(int level) {
+    public void setBuiltinAuthLevels(int level) {
         this.logLevel = level;
     }
 
     @Override
-    public int getVersionCode() {
+    public int getBuiltinAuthLevels() {
         return logLevel;
     }
 
@@ -1853,5 +1853,157 @@ public final class AppLogImpl implements AppLogInterface {
     @Override
     public ExperimentQuery getExperiment(@NonNull String abKey) {
         return new ExperimentQuery(this).withKey(abKey);
+    }
+
+    @Override
+    public void setContext(@NonNull Context context) {
+        application = (Application) context.getApplicationContext();
+    }
+
+    @Override
+    @NonNull
+    public String getAppName() {
+        return application == null ? "" : String.valueOf(application.getApplicationInfo().loadLabel(application.getPackageManager()));
+    }
+
+    @Override
+    public boolean isAutoTrackEnabled() {
+        return getSystemInfoProvider() != null && getSystemInfoProvider().isAutoTrackEnabled();
+    }
+
+    @Override
+    public void resetSession() {
+        if (!checkNotInitOrDisabled("resetSession")) {
+            coreManager.sessionTracker.reset();
+        }
+    }
+
+    @Override
+    public void setServerUrl(String serverUrl) {
+        sender.serverUrl = serverUrl;
+    }
+
+    @Override
+    public void setHost(String host) {
+        setServerUrl(Uri.parse(sender.serverUrl).buildUpon().encodedAuthority(host).build().toString());
+    }
+
+    @Override
+    public String getExternalAids() {
+        return checkNotInit("getExternalAids") ? "" : sessionManager.header.optString("external_aids", "");
+    }
+
+    @Override
+    @NonNull
+    public String getClientId() {
+        return checkNotInit("getClientId") ? "" : sessionManager.getSetting("client_id", "", String.class);
+    }
+
+    @Override
+    public void stop() {
+        started = false;
+        if (coreManager != null) {
+            coreManager.stop();
+        }
+    }
+
+    @Override
+    public void setEventCallback(@Nullable PageListener eventCallback) {
+        setPageListener(eventCallback);
+    }
+
+    @Override
+    public void setEventFilter(EventInterceptor eventFilter) {
+        setEventInterceptor(eventFilter);
+    }
+
+    @Override
+    public void setLocation(float latitude, float longitude, String provider) {
+        JSONObject location = new JSONObject();
+        try {
+            location.put("latitude", latitude).put("longitude", longitude).put("provider", provider);
+        } catch (JSONException e) {
+            logger.logThrowable("setLocation", e);
+        }
+        if (!checkNotInit("setLocation")) {
+            sessionManager.put("location", location);
+        }
+    }
+
+    @Override
+    public void setLanguage(@Nullable String language) {
+        if (!checkNotInit("setLanguage")) {
+            sessionManager.put("language", language);
+        }
+    }
+
+    @Override
+    public void setAppKey(@NonNull String appKey) {
+        if (!checkNotInit("setAppKey")) {
+            sessionManager.put("app_key", appKey);
+        }
+    }
+
+    @Override
+    public void setAppId(@NonNull String appId) {
+        this.appId = appId;
+    }
+
+    @Override
+    public void setSessionId(String sessionId) {
+        if (!checkNotInitOrDisabled("setSessionId")) {
+            coreManager.sessionTracker.sessionId = sessionId;
+        }
+    }
+
+    @Override
+    @Deprecated
+    public boolean isLegacyMode() {
+        return getSystemInfoProvider() != null && getSystemInfoProvider().isLegacyMode();
+    }
+
+    @Override
+    public void stopTracking() {
+        setEnabled(false);
+    }
+
+    @Override
+    @Nullable
+    public StatusInfo getStatusInfo() {
+        return new StatusInfo(appId, started, getSessionId());
+    }
+
+    @Override
+    public void requestPermission(@NonNull Activity activity, int requestCode) {
+        activity.requestPermissions(new String[]{android.Manifest.permission.READ_PHONE_STATE}, requestCode);
+    }
+
+    @Override
+    public void setDeepLinkUrl(@NonNull String deepLinkUrl) {
+        if (!checkNotInitOrDisabled("setDeepLinkUrl")) {
+            coreManager.deepLinkManager.h = deepLinkUrl;
+        }
+    }
+
+    @Override
+    public void trackCustomEvent(String eventName, JSONObject properties) {
+        dispatchEvent(new CustomEvent(eventName, properties));
+    }
+
+    @Override
+    public boolean isStarted() {
+        return coreManager != null && coreManager.started;
+    }
+
+    @Override
+    public void registerSettingsObserver(SettingsObserver observer) {
+        if (!checkNotInitOrDisabled("registerSettingsObserver")) {
+            coreManager.settingsObservers.add(observer);
+        }
+    }
+
+    @Override
+    public void setNetworkListener(NetworkListener networkListener) {
+        sender.networkListener = networkListener;
     }
 }

@@ -28,13 +28,13 @@ public interface AppLogInterface {
 
     @NonNull String getSdkName();
 
-    void sendEvent(JSONObject event, EventSendListener eventListener);
+    void sendEvent(JSONObject event, RequestCallback eventListener);
 
     void bindIdentity(@Nullable String key, @Nullable String value);
 
     void setAccount(Account account);
 
-    void setDataListener(DataListener dataListener);
+    void setDataListener(DataObserver dataListener);
 
     void setEnabled(boolean enabled);
 
@@ -46,7 +46,7 @@ public interface AppLogInterface {
 
     void setContext(@NonNull Context context);
 
-    void setEventListener(@NonNull AppEventListener eventListener);
+    void setEventListener(@NonNull EventCallback eventListener);
 
     @NonNull String getAppName();
 
@@ -70,7 +70,7 @@ public interface AppLogInterface {
 
     void putConfig(String key, Object value);
 
-    String getRemoteConfig(Context context, String domain, boolean useCache, Level eventType);
+    String getOpenUdidAndDid(Context context, String domain, boolean useCache, Level eventType);
 
     void setEventInterceptor(EventInterceptor eventInterceptor);
 
@@ -82,7 +82,7 @@ public interface AppLogInterface {
 
     boolean isOptOut();
 
-    void registerCallback(int callbackId, CallbackHandler callback);
+    void registerCallback(int callbackId, ThrottleCallback callback);
 
     void setViewData(View view, JSONObject data);
 
@@ -90,7 +90,7 @@ public interface AppLogInterface {
 
     void trackDialog(Dialog dialog, String title);
 
-    void setDataCallback(DataListener dataCallback);
+    void setDataCallback(DataObserver dataCallback);
 
     void setSessionListener(AnalyticsListener sessionListener);
 
@@ -108,11 +108,11 @@ public interface AppLogInterface {
 
     boolean isInitialized();
 
-    void setPageListener(@Nullable EventCallback pageCallback);
+    void setPageListener(@Nullable PageListener pageCallback);
 
     void onActivityResumed(Activity activity);
 
-    @NonNull HeaderProvider getHeaderProvider();
+    @NonNull NetworkClient getHeaderProvider();
 
     void trackEventDelayed(@NonNull String eventName, @Nullable JSONObject properties, int delayMillis);
 
@@ -132,7 +132,7 @@ public interface AppLogInterface {
     void stop();
 
     @AnyThread
-    void setEventCallback(@Nullable EventCallback eventCallback);
+    void setEventCallback(@Nullable PageListener eventCallback);
 
     void setLocation(float latitude, float longitude, String provider);
 
@@ -140,7 +140,7 @@ public interface AppLogInterface {
 
     void setCustomParams(HashMap<String, Object> customParams);
 
-    void setTransportHandler(AppConfig transportHandler);
+    void setTransportHandler(HeaderInterceptor transportHandler);
 
     void setHost(String host);
 
@@ -148,7 +148,7 @@ public interface AppLogInterface {
 
     void setSessionId(String sessionId);
 
-    AppConfig getConfig();
+    HeaderInterceptor getConfig();
 
     void onAppStart(@NonNull Context context);
 
@@ -182,7 +182,7 @@ public interface AppLogInterface {
 
     @NonNull String getUdid();
 
-    void setUserInfoProvider(UserInfoProvider userInfoProvider);
+    void setUserInfoProvider(DeviceDelegate userInfoProvider);
 
     void setAppId(@NonNull String appId);
 
@@ -190,7 +190,7 @@ public interface AppLogInterface {
 
     void trackDeepLink(Uri uri);
 
-    ServiceProvider getService();
+    Monitor getRequestClient();
 
     void setAppKey(@NonNull String appKey);
 
@@ -211,7 +211,7 @@ public interface AppLogInterface {
     @Deprecated
     boolean isLegacyMode();
 
-    @Nullable SystemInfoProvider getSystemInfoProvider();
+    @Nullable InitConfig getSystemInfoProvider();
 
     void startTracking();
 
@@ -227,7 +227,7 @@ public interface AppLogInterface {
 
     void stopTracking();
 
-    @Nullable AppEventListener getEventListener();
+    @Nullable EventCallback getEventListener();
 
     @Nullable StatusInfo getStatusInfo();
 
@@ -277,24 +277,24 @@ public interface AppLogInterface {
 
     void initContext(@NonNull Context context);
 
-    void startPage(@NonNull Context context, @NonNull SystemInfoProvider systemProvider, Activity activity);
+    void startPage(@NonNull Context context, @NonNull InitConfig systemProvider, Activity activity);
 
     void trackCustomEvent(String eventName, JSONObject properties);
 
     @Deprecated
     void setDebug(boolean debug);
 
-    void submitEvent(JSONObject event, EventSendListener eventListener);
+    void submitEvent(JSONObject event, RequestCallback eventListener);
 
     void setBuiltinAuthLevels(int builtinAuthLevels);
 
-    EventBuilder createEvent(@NonNull String eventName);
+    ExperimentQuery getExperiment(@NonNull String eventName);
 
     void setLaunchInfo(LaunchInfo launchInfo);
 
     @NonNull String getClientId();
 
-    void initPage(@NonNull Context context, @NonNull SystemInfoProvider systemProvider);
+    void setPageInfo(@NonNull Context context, @NonNull InitConfig systemProvider);
 
     void setNetworkListener(NetworkListener networkListener);
 
@@ -308,7 +308,57 @@ public interface AppLogInterface {
 
     void setUserUniqueId(String userId);
 
-    UserInfoProvider getUserInfoProvider();
+    DeviceDelegate getUserInfoProvider();
 
     void setViewId(@NonNull View view, @NonNull String viewId);
+
+    @NonNull String getAccountId();
+
+    boolean isDebugEnabled();
+
+    void removePageListener(@Nullable PageListener pageCallback);
+
+    void setHeaderField(String value);
+
+    @NonNull String getSsid();
+
+    boolean isSessionReady();
+
+    @NonNull String getAnonymousId();
+
+    void removeEventInterceptor(EventInterceptor interceptor);
+
+    EventFilter getTraceTracker();
+
+    void putNamedConfig(@NonNull String name);
+
+    boolean isEnabledFlag();
+
+    void requestNow();
+
+    void startTimer(String event);
+
+    void pauseTimer(String event);
+
+    void resumeTimer(String event);
+
+    void trackTimerEnd(String event, JSONObject properties);
+
+    void dispatchEvent(BaseEvent event);
+
+    void trackEventWithParams(@NonNull String eventName);
+
+    void configureSampling(float sampling, float minTime, String activityName);
+
+    void onActivityPaused();
+
+    void onActivityBackground(@NonNull Activity activity, int activityStopCount);
+
+    void loadPlugin(@NonNull Context context);
+
+    void clearCache();
+
+    void preloadConfig(@NonNull String configUrl);
+
+    void setParamProcessor(ParamProcessor processor);
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * The network client used when the app gives none: the client's own request sender.
+ */
+public class DefaultNetworkClient implements NetworkClient {
+
+    public final RequestSender sender;
+
+    public DefaultNetworkClient(RequestSender sender) {
+        this.sender = sender;
+    }
+
+    @Override
+    public String post(String url, byte[] body, Map<String, String> headers) throws IOException {
+        return sender.execute(url, body, headers);
+    }
+}

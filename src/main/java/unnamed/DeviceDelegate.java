@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The app's provider of user information.
+ */
+public interface DeviceDelegate {
+}
