@@ -1890,7 +1890,7 @@ public final class AppLogImpl implements AppLogInterface {
 
     @Override
     public String getExternalAids() {
-        return checkNotInit("getExternalAids") ? "" : sessionManager.header.optString("external_aids", "");
+        return checkNotInit("getExternalAids") ? "" : sessionManager.header.optString("bind_ids", "");
     }
 
     @Override

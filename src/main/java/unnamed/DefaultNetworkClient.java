@@ -15,7 +15,8 @@ public class DefaultNetworkClient implements NetworkClient {
     }
 
     @Override
-    public String post(String url, byte[] body, Map<String, String> headers) throws IOException {
-        return sender.execute(url, body, headers);
+    public byte[] execute(byte method, String url, byte[] body, Map<String, String> headers, byte encryptType,
+            boolean retry, int timeoutMillis) throws IOException {
+        return sender.execute(method == 0 ? "GET" : "POST", url, body, headers, timeoutMillis);
     }
 }

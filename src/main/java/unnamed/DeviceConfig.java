@@ -16,7 +16,7 @@ public class DeviceConfig {
     public final InitConfig initConfig;
     public final SharedPreferences prefs;
     public final SharedPreferences customPrefs;
-    private volatile JSONObject config = new JSONObject();
+    private volatile JSONObject settings = new JSONObject();
 
     public DeviceConfig(AppLogImpl appLog, Application application, InitConfig initConfig) {
         this.appLog = appLog;
@@ -26,11 +26,11 @@ public class DeviceConfig {
     }
 
     public JSONObject getConfigJson() {
-        return config;
+        return settings;
     }
 
     public void saveConfig(JSONObject settings) {
-        config = settings;
+        this.settings = settings;
         CommonUtils.putString(prefs, "config", settings.toString());
     }
 
@@ -51,7 +51,7 @@ public class DeviceConfig {
      */
     public void load() {
         try {
-            config = new JSONObject(prefs.getString("config", "{}"));
+            settings = new JSONObject(prefs.getString("config", "{}"));
         } catch (JSONException e) {
             appLog.logger.logThrowable("stored config", e);
         }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 
 /**
- * May change the headers of each request the analytics client sends.
+ * Gives headers to add to each request the analytics client sends.
  */
 public interface HeaderInterceptor {
 
-    void onHeaders(Map<String, String> headers);
+    Map<String, String> headers();
 }

@@ -4,9 +4,10 @@ import java.io.IOException;
 import java.util.Map;
 
 /**
- * Posts the analytics client's requests and gives back the answer's body.
+ * Sends the analytics client's requests (method 0 is GET, 1 is POST) and gives back the answer's body.
  */
 public interface NetworkClient {
 
-    String post(String url, byte[] body, Map<String, String> headers) throws IOException;
+    byte[] execute(byte method, String url, byte[] body, Map<String, String> headers, byte encryptType,
+            boolean retry, int timeoutMillis) throws IOException;
 }

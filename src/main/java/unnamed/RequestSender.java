@@ -37,8 +37,9 @@ public class RequestSender {
         headers.put("Content-Type", "application/json");
         appLog.setRequestHeaders(headers);
         HeaderInterceptor interceptor = appLog.getConfig();
-        if (interceptor != null) {
-            interceptor.onHeaders(headers);
+        Map<String, String> extra = interceptor == null ? null : interceptor.headers();
+        if (extra != null) {
+            headers.putAll(extra);
         }
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         InitConfig config = appLog.getSystemInfoProvider();
@@ -47,29 +48,32 @@ public class RequestSender {
             bytes = encryptor.apply(bytes);
         }
         try {
-            String answer = appLog.getHeaderProvider().post(serverUrl + path, bytes, headers);
-            return new JSONObject(answer == null || answer.isEmpty() ? "{}" : answer);
+            byte[] answer = appLog.getHeaderProvider().execute((byte) 1, serverUrl + path, bytes, headers, (byte) 0, false, 10_000);
+            return new JSONObject(answer == null || answer.length == 0 ? "{}" : new String(answer, StandardCharsets.UTF_8));
         } catch (IOException | JSONException e) {
             appLog.logger.logThrowable("request " + path, e);
             return null;
         }
     }
 
-    public String execute(String url, byte[] body, Map<String, String> headers) throws IOException {
+    public byte[] execute(String method, String url, byte[] body, Map<String, String> headers, int timeoutMillis)
+            throws IOException {
         int status = -1;
         try {
             HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-            conn.setRequestMethod("POST");
-            conn.setDoOutput(true);
-            conn.setConnectTimeout(10_000);
-            conn.setReadTimeout(10_000);
+            conn.setRequestMethod(method);
+            conn.setConnectTimeout(timeoutMillis);
+            conn.setReadTimeout(timeoutMillis);
             for (Map.Entry<String, String> h : headers.entrySet()) {
                 if (!SafetyUtils.isBlank(h.getKey())) {
                     conn.setRequestProperty(h.getKey(), h.getValue());
                 }
             }
-            try (OutputStream out = conn.getOutputStream()) {
-                out.write(body);
+            if (body != null) {
+                conn.setDoOutput(true);
+                try (OutputStream out = conn.getOutputStream()) {
+                    out.write(body);
+                }
             }
             status = conn.getResponseCode();
             if (status / 100 != 2) {
@@ -82,7 +86,7 @@ public class RequestSender {
                     answer.write(buf, 0, n);
                 }
             }
-            return answer.toString("UTF-8");
+            return answer.toByteArray();
         } finally {
             NetworkListener listener = networkListener;
             if (listener != null) {
