@@ -173,12 +173,6 @@ public class CoreManager implements Handler.Callback {
         }
     }
 
-    public int queuedCount() {
-        synchronized (queue) {
-            return queue.size();
-        }
-    }
-
     public void profileSet(JSONObject profile) {
         receive(new CustomEvent("__profile_set", profile));
     }

@@ -1,17 +1,9 @@
 package unnamed;
 
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Deque;
-import java.util.List;
-
 /**
- * The analytics client's debug inspector: keeps the last entries posted to it, each with its topic.
+ * The analytics client's debug inspector: each entry posted to it goes to the debug log with its topic.
  */
 public final class Inspector {
-
-    static final int MAX = 100;
-    private static final Deque<String> entries = new ArrayDeque<>();
 
     private Inspector() {
     }
@@ -25,17 +17,6 @@ public final class Inspector {
     }
 
     public static void postText(String topic, String text) {
-        synchronized (entries) {
-            if (entries.size() == MAX) {
-                entries.removeFirst();
-            }
-            entries.addLast(topic + ": " + text);
-        }
-    }
-
-    public static List<String> entries() {
-        synchronized (entries) {
-            return new ArrayList<>(entries);
-        }
+        Logger2.get().debug("inspector " + topic, text);
     }
 }

@@ -46,6 +46,10 @@ public class SessionManager {
         put("os", "Android");
         put("os_version", Build.VERSION.RELEASE);
         put("device_model", Build.MODEL);
+        DefaultAppInfoProvider appInfo = AppInfoRegistry.get(appLog.getAppId());
+        if (appInfo != null) {
+            SafetyUtils.copyInto(appInfo.getAppInfo(), header);
+        }
     }
 
     /**

@@ -171,15 +171,17 @@ public class AppLogTest {
         assertEquals(List.of("play", "buy"), seen);
         assertEquals(3, props.get("play").getInt("level"));
         assertEquals(5, props.get("buy").getInt("price"));
-        assertEquals(2, log.coreManager.queuedCount());
 
+        String live = log.sender.serverUrl;
+        log.setServerUrl("http://localhost:1/");
         log.flush();
-        assertEquals(0, log.coreManager.queuedCount());
+        log.setServerUrl(live);
+        log.flush();
         JSONObject upload = new JSONObject(posted("/events").get(0).substring(8));
         assertEquals("play", upload.getJSONArray("events").getJSONObject(0).getString("event"));
         assertEquals(5, upload.getJSONArray("events").getJSONObject(1).getJSONObject("params").getInt("price"));
         log.flush();
-        assertEquals(1, posted("/events").size());
+        assertEquals("a failed upload keeps the queue, a done one empties it", 1, posted("/events").size());
     }
 
     @Test
