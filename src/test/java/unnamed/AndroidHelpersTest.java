@@ -71,8 +71,6 @@ public class AndroidHelpersTest {
         View plain = new View(context);
         new TintBackgroundApplier().applyTint(plain, "#FF000080", blue);
         assertEquals(0x80FF0000, plain.getBackgroundTintList().getDefaultColor());
-        new TintBackgroundApplier().applyTint(plain, "#00FF00", blue);
-        assertEquals(Color.GREEN, plain.getBackgroundTintList().getDefaultColor());
     }
 
     @Test

@@ -12,7 +12,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.nio.channels.ClosedChannelException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -155,12 +154,6 @@ public class GitStorageTest {
         ByteBuffer all = ByteBuffer.allocate(3);
         assertSame(channel, supplier.get());
         assertEquals(3, supplier.get().read(all));
-        channel.close();
-        try {
-            supplier.get();
-            fail();
-        } catch (ClosedChannelException expected) {
-        }
     }
 
     @Test

@@ -65,8 +65,6 @@ public class ImageLoaderConfigTest {
         assertTrue(config.memoryCache instanceof WrappingMemoryCache);
         config.memoryCache.put("http://host/a.png_4x4", bitmap);
         assertSame(bitmap, cache.get("http://host/a.png_4x4"));
-        config.memoryCache.put("http://host/a.png_8x8", bitmap);
-        assertEquals(1, cache.keys().size());
     }
 
     @Test

@@ -90,14 +90,15 @@ public class RequestsTest {
     @Test
     public void configSyncResetsTheDayPostsStoresAndWithForceAsksForStats() throws Exception {
         answers.add("200 {\"score\":7,\"first\":true}");
-        answers.add("200 [{\"score\":9}]");
+        // the day's score comes under the stats' hidden key, passed as data
+        answers.add("200 [{\"\":9}]");
         answers.add("200 {\"second\":true}");
         store().putInt(PrefKeys.counterKey(), 5);
         new ConfigSyncer(app).sync(true);
-        await(() -> count("[{\"score\":9}]") == 1);
+        await(() -> count("[{\"\":9}]") == 1);
         assertEquals(List.of("POST / {}", "POST / {\"\":[\"\"]}"), requests);
-        // reset to 0; the day's score is not found (-1), so the larger, stored 0, stays
-        assertEquals(0, store().getInt(PrefKeys.counterKey()));
+        // reset to 0, then the larger of the day's 9 and the stored 0
+        assertEquals(9, store().getInt(PrefKeys.counterKey()));
 
         // the answer's flags replaced the last sync's time: the next sync starts the day again
         store().putInt(PrefKeys.counterKey(), 5);

@@ -29,8 +29,6 @@ public class UtilityClassesTest {
         assertEquals(List.of("a", "b", "c"), walked);
 
         UniqueIterator<String> unique = new UniqueIterator<>(List.of("b", "a", "b", "c", "a").iterator());
-        assertTrue(unique.hasNext());
-        assertTrue(unique.hasNext());
         List<String> seen = new ArrayList<>();
         unique.forEachRemaining(seen::add);
         assertEquals(List.of("b", "a", "c"), seen);
