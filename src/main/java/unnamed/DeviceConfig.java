@@ -14,6 +14,8 @@ public class DeviceConfig {
 
     public final AppLogImpl appLog;
     public final InitConfig initConfig;
+    // the same set-up, as the header collectors read it
+    public final InitConfig config;
     public final SharedPreferences prefs;
     public final SharedPreferences customPrefs;
     private volatile JSONObject settings = new JSONObject();
@@ -21,6 +23,7 @@ public class DeviceConfig {
     public DeviceConfig(AppLogImpl appLog, Application application, InitConfig initConfig) {
         this.appLog = appLog;
         this.initConfig = initConfig;
+        this.config = initConfig;
         prefs = application.getSharedPreferences(initConfig.getSpName(), Context.MODE_PRIVATE);
         customPrefs = application.getSharedPreferences(initConfig.getSpName() + "_custom", Context.MODE_PRIVATE);
     }

@@ -101,6 +101,7 @@ public class DeviceUtils {
                         Runtime.getRuntime().exec(StringDecoder.decode("") + command);
                 bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
                 prop = bufferedReader.readLine();
+                PropertyCache.put(command1, prop);
                 process.destroy();
             } catch (Throwable throwable) {
                 Logger2.getLogger()

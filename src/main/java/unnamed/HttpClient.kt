@@ -20,7 +20,7 @@ class HttpClient(var config: AppLogImpl) {
 
     fun buildHeaders(): HashMap<String, String> {
         val headers = HashMap<String, String>(2)
-        val eventListener = config.headerProvider()
+        val eventListener = config.getConfig()
         var extra: Map<String, String>? = null
         if (eventListener != null) {
             extra = eventListener.headers()
@@ -40,7 +40,7 @@ class HttpClient(var config: AppLogImpl) {
             var url = link
             url = buildUrl(url, params.toJson())
 
-            val wrapper = config.getNetClient()
+            val wrapper = config.getHeaderProvider()
             val shared = config.sender
             val bytes = wrapper!!.execute(
                 LOCAL_METHOD_HTTP_POST, shared!!.urlRewriter!!
@@ -65,7 +65,7 @@ class HttpClient(var config: AppLogImpl) {
             var url = link
             url = buildUrl(url, params.toJson())
 
-            val wrapper = config.getNetClient()
+            val wrapper = config.getHeaderProvider()
             val shared = config.sender
             val bytes = wrapper!!.execute(
                 LOCAL_METHOD_HTTP_GET, shared!!.urlRewriter!!

@@ -26,6 +26,14 @@ public class InitConfig {
     boolean legacyMode;
     NetworkClient networkClient;
     volatile boolean initialized;
+    // values the app sets in place of what its package says
+    String packageNameOverride;
+    String versionName;
+    String versionMinor;
+    int versionCode;
+    int updateVersionCode;
+    int manifestVersionCode;
+    String appName;
 
     public InitConfig(String appId, String channel) {
         this.appId = appId;
@@ -106,5 +114,33 @@ public class InitConfig {
 
     public boolean isInitializedFlag() {
         return initialized;
+    }
+
+    public String getPackageNameOverride() {
+        return packageNameOverride;
+    }
+
+    public String getVersionName() {
+        return versionName;
+    }
+
+    public String getVersionMinor() {
+        return versionMinor;
+    }
+
+    public int getVersionCode() {
+        return versionCode;
+    }
+
+    public int getUpdateVersionCode() {
+        return updateVersionCode;
+    }
+
+    public int getManifestVersionCode() {
+        return manifestVersionCode;
+    }
+
+    public String getAppName() {
+        return appName;
     }
 }

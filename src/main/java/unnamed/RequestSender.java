@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -23,6 +24,8 @@ public class RequestSender {
     public final AppLogImpl appLog;
     public volatile String serverUrl = System.getProperty("applog.server", "http://localhost:8080/");
     public volatile NetworkListener networkListener;
+    // a request's link is taken under the server address (an absolute link stays as it is)
+    public volatile UrlRewriter urlRewriter = url -> URI.create(serverUrl).resolve(url).toString();
 
     public RequestSender(AppLogImpl appLog) {
         this.appLog = appLog;

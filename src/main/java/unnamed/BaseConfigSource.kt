@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What every config source is.
+ */
+interface BaseConfigSource

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What every log source is.
+ */
+interface BaseLogSource

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What every stats source is.
+ */
+interface BaseStatsSource

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.bytedance.bdtracker.v2
+
+/**
+ * Takes the events that [EventReporter2] reports: plain events and metric events.
+ */
+interface EventListener {
+    fun report(event: BaseEvent)
+
+    fun report(event: v2)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import org.json.JSONObject
+
+/**
+ * The query parameters of a request that [HttpClient] sends.
+ */
+fun interface RequestParams {
+    fun toJson(): JSONObject
+}
