@@ -1,24 +1,16 @@
 package unnamed;
 
 /**
- * A named timer: adds up the time between each start (or resume) and pause.
+ * The analytics client's named timer: a {@link TimerSpan} under the names the client reads.
  */
-public class EventTimer {
+public class EventTimer extends TimerSpan {
 
-    public final LogSink logger;
     public final String name;
     public long duration = 0L;
-    private long runningSince = -1L;
 
     public EventTimer(LogSink logger, String name) {
-        this.logger = logger;
+        super(logger, name);
         this.name = name;
-    }
-
-    public void start(long time) {
-        if (runningSince < 0) {
-            runningSince = time;
-        }
     }
 
     public void resume(long time) {
@@ -26,9 +18,7 @@ public class EventTimer {
     }
 
     public void pause(long time) {
-        if (runningSince >= 0) {
-            duration += Math.max(0L, time - runningSince);
-            runningSince = -1L;
-        }
+        stop(time);
+        duration = totalElapsed;
     }
 }
