@@ -38,7 +38,6 @@ public class RequestSender {
     public JSONObject post(String path, JSONObject body) {
         Map<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/json");
-        appLog.setRequestHeaders(headers);
         HeaderInterceptor interceptor = appLog.getConfig();
         Map<String, String> extra = interceptor == null ? null : interceptor.headers();
         if (extra != null) {
@@ -68,9 +67,7 @@ public class RequestSender {
             conn.setConnectTimeout(timeoutMillis);
             conn.setReadTimeout(timeoutMillis);
             for (Map.Entry<String, String> h : headers.entrySet()) {
-                if (!SafetyUtils.isBlank(h.getKey())) {
-                    conn.setRequestProperty(h.getKey(), h.getValue());
-                }
+                conn.setRequestProperty(h.getKey(), h.getValue());
             }
             if (body != null) {
                 conn.setDoOutput(true);
