@@ -163,12 +163,15 @@ public class AppLogTest {
         Bundle bundle = new Bundle();
         bundle.putInt("price", 5);
         log.trackEventWithParams("buy", bundle);
+        // a tagged event's name is hidden (""): its own name rides in its properties under that name
+        log.trackEvent("tagged", new JSONObject().put("k", 1));
         log.onEventV3("banned", null);
         log.onEventV3("dropped", null);
         Robolectric.buildActivity(Activity.class).setup();
 
-        assertEquals(List.of("play", "buy", "dropped"), intercepted);
-        assertEquals(List.of("play", "buy"), seen);
+        assertEquals(List.of("play", "buy", "", "dropped"), intercepted);
+        assertEquals(List.of("play", "buy", ""), seen);
+        assertEquals(1, props.get("").getInt("k"));
         assertEquals(3, props.get("play").getInt("level"));
         assertEquals(5, props.get("buy").getInt("price"));
 
