@@ -31,4 +31,8 @@ public class AdLogger {
     public static void error(String tag, String msg) {
         Log.e(tag(tag), String.valueOf(msg));
     }
+
+    public static void error(String tag, Throwable error) {
+        Log.e(tag(tag), String.valueOf(error.getMessage()), error);
+    }
 }

@@ -1,14 +1,11 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The app's information as its package gives it: package name, version name and code, app name.
+ * The app's information as its package (or the app's configuration) gives it, collected by
+ * {@link AppInfoCollector}.
  */
 public class DefaultAppInfoProvider {
 
@@ -20,12 +17,9 @@ public class DefaultAppInfoProvider {
 
     public JSONObject getAppInfo() {
         JSONObject json = new JSONObject();
-        Context context = appLog.getContext();
         try {
-            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            json.put("package", info.packageName).put("app_version", info.versionName)
-                    .put("version_code", info.getLongVersionCode()).put("app_name", appLog.getAppName());
-        } catch (PackageManager.NameNotFoundException | JSONException e) {
+            new AppInfoCollector(appLog, appLog.getContext(), appLog.deviceConfig).collect(json);
+        } catch (JSONException e) {
             appLog.logger.logThrowable("app info", e);
         }
         return json;

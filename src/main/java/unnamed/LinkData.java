@@ -10,9 +10,6 @@ public class LinkData {
     @SerializedName("deep_link_value")
     public String deepLinkValue;
 
-    @SerializedName("deep_link_sub1")
-    public String deepLinkSub1;
-
     public String getDeepLinkValue() {
         return deepLinkValue;
     }

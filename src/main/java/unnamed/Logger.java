@@ -1,10 +1,7 @@
 package unnamed;
 
-import android.util.Log;
-
-public class Logger {
-
-    public static void error(String tag, Throwable error) {
-        Log.e(tag, String.valueOf(error.getMessage()), error);
-    }
+/**
+ * The requests' logger: the ads' {@link AdLogger} by another name.
+ */
+public class Logger extends AdLogger {
 }

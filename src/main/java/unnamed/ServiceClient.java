@@ -16,7 +16,7 @@ import java.util.List;
  * The purchase service's client: keeps the user id in the application's preferences and takes each
  * request to the billing service, handing its answer to the callback or the reason to the error listener.
  */
-public final class ServiceClient {
+public final class ServiceClient implements ServiceApi {
 
     private static final String PREFS = "purchase_service";
     private static final String KEY_USER_ID = "user_id";

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Application;
-import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
@@ -42,10 +41,6 @@ public class SessionManager {
         }
         put("app_id", appLog.getAppId());
         put("channel", deviceConfig.initConfig.getChannel());
-        put("package", application.getPackageName());
-        put("os", "Android");
-        put("os_version", Build.VERSION.RELEASE);
-        put("device_model", Build.MODEL);
         DefaultAppInfoProvider appInfo = AppInfoRegistry.get(appLog.getAppId());
         if (appInfo != null) {
             SafetyUtils.copyInto(appInfo.getAppInfo(), header);

@@ -3,12 +3,11 @@ package unnamed;
 import org.json.JSONObject;
 
 /**
- * An event filed under a tag, its properties naming what happened.
+ * An event filed under a tag, its properties naming what happened: a {@link CustomEvent} by another name.
  */
-public class TaggedEvent extends BaseEvent {
+public class TaggedEvent extends CustomEvent {
 
     public TaggedEvent(String tag, JSONObject properties) {
-        super(System.currentTimeMillis(), tag, 0);
-        this.properties = properties;
+        super(tag, properties);
     }
 }

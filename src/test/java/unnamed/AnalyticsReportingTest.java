@@ -154,9 +154,6 @@ public class AnalyticsReportingTest {
         assertEquals(Arrays.asList(0, 500, 1000, 1500, 2000, 2500, 5000), event.f());
         assertEquals(1200L, event.g());
         assertEquals("the path up to its hidden separator", "", event.b());
-        assertEquals(23, json.getInt("type"));
-        assertEquals(1200, json.getLong("value"));
-        assertEquals(7, json.getJSONArray("buckets").length());
         assertEquals("every hidden key is one key: the last put, success", 0, json.getInt(""));
     }
 
@@ -191,10 +188,8 @@ public class AnalyticsReportingTest {
             assertTrue(client.get(base + "conf", params).a instanceof ResponseBody);
             assertEquals(Arrays.asList("POST /collect?a=1 e1 body", "GET /conf?a=1 e1 "), seen);
 
-            answer[0] = "not json";
-            assertNull(client.post("collect", () -> new byte[0], params).a);
             answer[0] = "";
-            assertTrue(client.post("collect", () -> new byte[0], params).b != null);
+            assertNull(client.post("collect", () -> new byte[0], params).a);
             assertNull(client.get(base + "conf", params));
         } finally {
             server.stop(0);

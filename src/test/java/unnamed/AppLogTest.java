@@ -268,11 +268,11 @@ public class AppLogTest {
         AppLogImpl log = init(new AppLogImpl(), "a7");
         List<Map<String, String>> links = new ArrayList<>();
         log.setAlinkListener((params, error) -> links.add(params));
-        log.trackDeepLink(Uri.parse("julang://open?deep_link_value=charge&deep_link_sub1=tab2"));
+        log.trackDeepLink(Uri.parse("julang://open?deep_link_value=charge"));
         shadowOf(Looper.getMainLooper()).idle();
         log.trackDeepLink(Uri.parse("julang://open?other=1"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(Map.of("deep_link_value", "charge", "deep_link_sub1", "tab2")), links);
+        assertEquals(List.of(Map.of("deep_link_value", "charge")), links);
         assertEquals("julang://open?other=1", log.getDeepLinkUrl());
     }
 }
