@@ -120,7 +120,10 @@ public class CoreManager implements Handler.Callback {
         if (interceptors != null && interceptors.intercept(event)) {
             return;
         }
-        sessionTracker.fillEvent(appLog, event);
+        // an event stamped already (the closing page of a session just ended) keeps its session
+        if (event.sessionId == null || event.sessionId.isEmpty()) {
+            sessionTracker.fillEvent(appLog, event);
+        }
         synchronized (globalProperties) {
             if (globalProperties.length() > 0) {
                 JSONObject props = new JSONObject();
@@ -158,7 +161,7 @@ public class CoreManager implements Handler.Callback {
         }
         JSONObject answer = null;
         try {
-            answer = appLog.sender.post("events", new JSONObject().put("header", sessionManager.getHeader()).put("events", events));
+            answer = appLog.sender.post("events", new JSONObject().put("header", sessionManager.snapshotHeader()).put("events", events));
         } catch (JSONException e) {
             appLog.logger.logThrowable("upload", e);
         }
@@ -209,7 +212,7 @@ public class CoreManager implements Handler.Callback {
     void register() {
         JSONObject answer;
         try {
-            answer = appLog.sender.post("register", new JSONObject().put("header", sessionManager.getHeader()));
+            answer = appLog.sender.post("register", new JSONObject().put("header", sessionManager.snapshotHeader()));
         } catch (JSONException e) {
             answer = null;
         }

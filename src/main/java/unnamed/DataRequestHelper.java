@@ -19,7 +19,7 @@ public final class DataRequestHelper {
             public void run() {
                 JSONObject body = new JSONObject();
                 try {
-                    body.put("header", coreManager.sessionManager.getHeader()).put("data", data).put("encrypt", encrypt);
+                    body.put("header", coreManager.sessionManager.snapshotHeader()).put("data", data).put("encrypt", encrypt);
                 } catch (Exception e) {
                     coreManager.appLog.logger.logThrowable("data request", e);
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.graphics.Bitmap;
+import java.lang.reflect.Field;
 
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 
@@ -18,14 +18,14 @@ public class MemoryCache extends LruMemoryCache {
         return maxSize;
     }
 
-    public long getCurrentSize() {
-        long size = 0;
-        for (String key : keys()) {
-            Bitmap bitmap = get(key);
-            if (bitmap != null) {
-                size += Util.getBitmapByteSize(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
-            }
+    // the library's own byte count: reading each bitmap back would mark it as just used and reorder the LRU
+    public synchronized long getCurrentSize() {
+        try {
+            Field size = LruMemoryCache.class.getDeclaredField("size");
+            size.setAccessible(true);
+            return size.getInt(this);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        return size;
     }
 }

@@ -74,6 +74,15 @@ public class SessionManager {
         return header;
     }
 
+    /** A copy of the header, taken while no one writes to it: what an upload sends. */
+    public synchronized JSONObject snapshotHeader() {
+        try {
+            return new JSONObject(header.toString());
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
+    }
+
     public String getDid() {
         return header.optString("device_id");
     }

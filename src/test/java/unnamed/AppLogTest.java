@@ -275,4 +275,29 @@ public class AppLogTest {
         assertEquals(List.of(Map.of("deep_link_value", "charge")), links);
         assertEquals("julang://open?other=1", log.getDeepLinkUrl());
     }
+
+    @Test
+    public void anIdentitySwitchEndsThePageInTheOldSessionAndShowsItInTheNew() throws Exception {
+        AppLogImpl log = init(new AppLogImpl(), "a8");
+        List<String> sessions = new ArrayList<>();
+        log.setCallbacks(listener, new JsonEventListener() {
+            @Override
+            public void onJsonEvent(JSONObject event) {
+                sessions.add(event.optString("event") + "@" + event.optString("session_id"));
+            }
+
+            @Override
+            public void onJsonUpdate(JSONObject extras) {
+            }
+
+            @Override
+            public void onJsonReport(JSONObject extras) {
+            }
+        });
+        Robolectric.buildActivity(Activity.class).setup();
+        log.setUserUniqueId("u1");
+        String first = sessions.get(0).split("@")[1];
+        String second = sessions.get(2).split("@")[1];
+        assertEquals(List.of("page@" + first, "page@" + first, "launch@" + second, "page@" + second), sessions);
+    }
 }

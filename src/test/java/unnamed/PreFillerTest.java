@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.bumptech.glide.load.DecodeFormat;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +19,8 @@ public class PreFillerTest {
     @Test
     public void computeSizesSharesFreeRoomByWeight() {
         MemoryCache cache = new MemoryCache(40_000);
-        cache.put("held", Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888));
+        cache.put("old", Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+        cache.put("held", Bitmap.createBitmap(50, 48, Bitmap.Config.ARGB_8888));
         PreFiller preFiller = new PreFiller(cache, new BitmapPool(10_000), DecodeFormat.PREFER_ARGB_8888);
         PreFillType big = new PreFillType.Builder(10, 10).setConfig(Bitmap.Config.ARGB_8888).build();
         PreFillType small = new PreFillType.Builder(10, 10).setConfig(Bitmap.Config.RGB_565).setWeight(3).build();
@@ -31,6 +33,9 @@ public class PreFillerTest {
         }
         assertEquals(25, (int) counts.get(big));
         assertEquals(150, (int) counts.get(small));
+        // sizing the cache left its order alone: a full cache drops the least recently used
+        cache.put("new", Bitmap.createBitmap(100, 76, Bitmap.Config.ARGB_8888));
+        assertEquals(Set.of("held", "new"), Set.copyOf(cache.keys()));
     }
 
     @Test
