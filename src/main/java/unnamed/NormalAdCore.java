@@ -26,7 +26,8 @@ public class NormalAdCore {
     private AdLoader shown;
     private String lastSource;
     private boolean sameResource;
-    private boolean rewardVerify;
+    // the loader whose ad earned its reward: a reward belongs to the ad watched, not to one loaded after it
+    private AdLoader rewarded;
 
     public NormalAdCore(Context context, AdPosition position) {
         this(context, position, null, null);
@@ -91,7 +92,7 @@ public class NormalAdCore {
             return null;
         }
         return new AdInfoSource(loader.getPrice(), loader.getAdSource().getSourceType(), loader.getAdSourceType(),
-                sameResource, rewardVerify);
+                sameResource, rewarded == loader);
     }
 
     public AdCallback param() {
@@ -129,20 +130,19 @@ public class NormalAdCore {
             String source = loader.getAdSource().getSourceType() + "/" + loader.getAdRequestConfig().getAdTag();
             sameResource = source.equals(lastSource);
             lastSource = source;
-            rewardVerify = false;
             loaded = loader;
             if (listener != null) listener.onAdLoaded();
         }
 
         @Override
         public void onRewardFinish() {
-            rewardVerify = true;
+            rewarded = loader;
             if (listener != null) listener.onRewardFinish();
         }
 
         @Override
         public void onStimulateSuccess() {
-            rewardVerify = true;
+            rewarded = loader;
             if (listener != null) listener.onStimulateSuccess();
         }
 

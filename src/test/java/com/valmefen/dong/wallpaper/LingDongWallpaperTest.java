@@ -129,4 +129,20 @@ public class LingDongWallpaperTest {
         int now = newBatteryLevel();
         assertEquals(List.of(now + "%"), texts(canvas));
     }
+
+    @Test
+    public void aPreviewEndingHandsTheBallBackToTheLiveEngineShownAgain() {
+        LingDongWallpaperService.WallpaperEngine preview = (LingDongWallpaperService.WallpaperEngine)
+                Robolectric.setupService(LingDongWallpaperService.class).onCreateEngine();
+        preview.onCreate(preview.getSurfaceHolder());
+        preview.onDestroy();
+        newBatteryLevel();
+        ShadowCanvas canvas = surfaceCanvas();
+        engine.onVisibilityChanged(true);
+        // that draw kept its time under the hidden key the first start is read from: start afresh
+        LingDongLocalDataUtil.INSTANCE.setNewUserStartTime(0L);
+        canvas.resetCanvasHistory();
+        int now = newBatteryLevel();
+        assertEquals(List.of(now + "%"), texts(canvas));
+    }
 }

@@ -32,8 +32,12 @@ class LingDongWallpaperService : WallpaperService() {
             drawContent()
         }
 
+        // shown again (a preview that took the shared factory has ended, say): the factory serves this engine
         override fun onVisibilityChanged(visible: Boolean) {
-            if (visible) drawContent()
+            if (visible) {
+                ballFactory.initEngine(this)
+                drawContent()
+            }
         }
 
         override fun onTouchEvent(event: MotionEvent) {
