@@ -11,8 +11,8 @@ public abstract class PackStreamBase {
     /** The limit that bounds the pack's channels. */
     public final ReadLimit packId;
 
-    /** Names the pack's blocks in the cache. */
-    public final String cacheKey;
+    /** Names the pack's blocks in the cache: the pack's source, as packs of one name in two stores differ. */
+    public final Object cacheKey;
 
     /** The pack's length, -1 until known. */
     public long length = -1;
@@ -23,7 +23,7 @@ public abstract class PackStreamBase {
         this.options = options;
         this.source = source;
         this.packId = packId;
-        this.cacheKey = source.name + "." + packId;
+        this.cacheKey = source;
         this.bufferSize = options.blockSize;
     }
 

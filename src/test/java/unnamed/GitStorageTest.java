@@ -144,6 +144,18 @@ public class GitStorageTest {
             assertArrayEquals("0123456789abcdef".getBytes(StandardCharsets.US_ASCII), in.readAllBytes());
         }
         assertEquals(List.of(), reads);
+
+        // a pack of the same name in another store is that store's own
+        ObjectStore other = new ObjectStore(List.of(), Map.of()) {
+            @Override
+            public PackChannel h(PackSource source, ReadLimit limit) {
+                return new PackChannel("ZYXWVUTSRQPONMLK".getBytes(StandardCharsets.US_ASCII), source.getLong(limit));
+            }
+        };
+        PackSource same = new PackSource("pack-1", 16, 4);
+        try (InputStream in = new CachedPackStream(options, same).openStream(new PackPosition(other, options))) {
+            assertEquals("ZYXWVUTSRQPONMLK", new String(in.readAllBytes(), StandardCharsets.US_ASCII));
+        }
     }
 
     @Test
