@@ -7,14 +7,18 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Gives a page event for each resumed activity to the analytics clients it was created for, unless they
- * ignore its class, and tells the page listeners; keeps the page shown and the last one resumed.
+ * ignore its class, and tells the page listeners once; keeps the page shown and the last one resumed.
  */
 public class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
 
     private static volatile PageEvent current;
     public static volatile PageEvent resumedPage;
+    // the activity the page listeners were told of: each client's tracker hears its resume, the listeners once
+    private static volatile WeakReference<Activity> told = new WeakReference<>(null);
 
     public static ActivityLifecycleTracker create(Application application) {
         ActivityLifecycleTracker tracker = new ActivityLifecycleTracker();
@@ -36,11 +40,15 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
                 appLog.dispatchEvent((BaseEvent) page.clone());
             }
         }
-        PageListeners.pageShown(activity.getClass().getName());
+        if (told.get() != activity) {
+            told = new WeakReference<>(activity);
+            PageListeners.pageShown(activity.getClass().getName());
+        }
     }
 
     @Override
     public void onActivityPaused(@Nullable Activity activity) {
+        told = new WeakReference<>(null);
         PageEvent page = current;
         if (page != null) {
             page.duration = System.currentTimeMillis() - page.startTime;

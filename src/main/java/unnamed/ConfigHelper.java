@@ -23,16 +23,19 @@ public class ConfigHelper {
         if (header == null || config == null) {
             return;
         }
-        try {
-            for (Map.Entry<String, String> e : config.entrySet()) {
-                ParamProcessor processor = paramProcessor;
-                header.put(e.getKey(), processor == null ? e.getValue() : processor.process(e.getKey(), e.getValue()));
+        // the header is written under the session's lock, the one an upload's copy is taken under
+        synchronized (appLog.sessionManager) {
+            try {
+                for (Map.Entry<String, String> e : config.entrySet()) {
+                    ParamProcessor processor = paramProcessor;
+                    header.put(e.getKey(), processor == null ? e.getValue() : processor.process(e.getKey(), e.getValue()));
+                }
+                if (debugMode) {
+                    header.put("debug", true);
+                }
+            } catch (JSONException e) {
+                appLog.logger.logThrowable("config", e);
             }
-            if (debugMode) {
-                header.put("debug", true);
-            }
-        } catch (JSONException e) {
-            appLog.logger.logThrowable("config", e);
         }
     }
 

@@ -162,7 +162,7 @@ public class CoreManager implements Handler.Callback {
         JSONObject answer = null;
         try {
             answer = appLog.sender.post("events", new JSONObject().put("header", sessionManager.snapshotHeader()).put("events", events));
-        } catch (JSONException e) {
+        } catch (JSONException | RuntimeException e) {
             appLog.logger.logThrowable("upload", e);
         }
         if (answer == null) {

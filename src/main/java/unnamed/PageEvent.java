@@ -21,4 +21,15 @@ public class PageEvent extends BaseEvent {
             Logger2.get().logThrowable("page", e);
         }
     }
+
+    @Override
+    public JSONObject toJson() {
+        JSONObject json = super.toJson();
+        try {
+            json.put("duration", duration);
+        } catch (JSONException e) {
+            Logger2.get().logThrowable("page to json", e);
+        }
+        return json;
+    }
 }

@@ -25,6 +25,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.LockSupport;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -299,5 +302,57 @@ public class AppLogTest {
         String first = sessions.get(0).split("@")[1];
         String second = sessions.get(2).split("@")[1];
         assertEquals(List.of("page@" + first, "page@" + first, "launch@" + second, "page@" + second), sessions);
+    }
+
+    @Test
+    public void everyEventReachesTheServerWhileTheSetUpWritesTheHeader() throws Exception {
+        AppLogImpl log = init(new AppLogImpl(), "a9");
+        AtomicBoolean done = new AtomicBoolean();
+        Thread setUp = new Thread(() -> {
+            for (int i = 0; !done.get(); i++) {
+                log.initWithConfig(app, Map.of("k" + i, "v"), false, null);
+                LockSupport.parkNanos(1_000_000);
+            }
+        });
+        setUp.start();
+        for (int i = 0; i < 300; i++) {
+            log.onEventV3("e" + i, null);
+            log.flush();
+        }
+        done.set(true);
+        setUp.join();
+        log.flush();
+        int sent = 0;
+        for (String upload : posted("/events")) {
+            sent += new JSONObject(upload.substring(8)).getJSONArray("events").length();
+        }
+        assertEquals(300, sent);
+    }
+
+    @Test
+    public void aShownPageReachesAPageListenerOnceWithTwoClients() {
+        init(new AppLogImpl(), "b1");
+        AppLogImpl log = init(new AppLogImpl(), "b2");
+        List<String> shown = new ArrayList<>();
+        PageListener pages = shown::add;
+        log.setPageListener(pages);
+        try {
+            Robolectric.buildActivity(Activity.class).setup().pause().resume();
+        } finally {
+            log.removePageListener(pages);
+        }
+        assertEquals(List.of("android.app.Activity", "android.app.Activity"), shown);
+    }
+
+    @Test
+    public void theClosingPageOfAnIdentitySwitchUploadsHowLongItWasShown() throws Exception {
+        AppLogImpl log = init(new AppLogImpl(), "b3");
+        Robolectric.buildActivity(Activity.class).setup();
+        Thread.sleep(100);
+        log.setUserUniqueId("u1");
+        log.flush();
+        JSONArray events = new JSONObject(posted("/events").get(0).substring(8)).getJSONArray("events");
+        assertEquals(-1L, events.getJSONObject(0).getLong("duration"));
+        assertTrue(events.getJSONObject(1).getLong("duration") >= 100L);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ad core's loader (com.yao.guang.adcore.ad.loader.AdLoader): one loader per source of a
 // position, chained so that a failed load hands on to the next source. Its ad network is a stand-in too:
 // a source fills only when a run has named its ad id with fill(adId, price, type); otherwise the load
-// fails. A shown ad goes into the banner container when the callback has one, and then closes.
+// fails. A shown ad goes into the banner container when the callback has one, and then closes; a reward
+// video (the fill's type) is played to its end first and reports its reward finish.
 package com.yao.guang.adcore.ad.loader;
 
 import android.app.Activity;
@@ -102,6 +103,9 @@ public abstract class AdLoader {
         }
         if (adListener != null) {
             adListener.onAdShowed();
+            if (sourceType == AdSourceType.REWARD_VIDEO) {
+                adListener.onRewardFinish();
+            }
             adListener.onAdClosed();
         }
     }

@@ -76,7 +76,20 @@ public class JuLangAdHolderTest {
             assertEquals(12.5, info.getEcpm(), 0);
             assertEquals(SOURCE, info.getAdSource());
             assertEquals(JuLangAdType.FULL_VIDEO, info.getAdSourceType());
+            assertFalse(info.getRewardVerify());
         }
+    }
+
+    /** A reward video played to its end rewards before it closes, and the ad's info says so. */
+    @Test
+    public void aRewardVideoShownRewardsItsListenerAndItsInfo() {
+        PositionConfigBean.put("pos-reward", new PositionConfigItem(SDK, SOURCE, 12, "ad-reward", null));
+        AdLoader.fill("ad-reward", 3, AdSourceType.REWARD_VIDEO);
+        JuLangNormalAdHolder holder = new JuLangNormalAdHolder(context, "pos-reward", null, listener);
+        holder.load();
+        holder.show(Robolectric.buildActivity(Activity.class).setup().get());
+        assertEquals(Arrays.asList("loaded", "showed", "rewardFinish", "closed"), events);
+        assertTrue(holder.getAdInfo().getRewardVerify());
     }
 
     /** A source that does not fill: the load fails with the network's message, and the type stays ERROR. */
