@@ -57,13 +57,13 @@ public class DeviceIdReader {
                 return null;
             }
             // 文件流
-            InputStream instream = new FileInputStream(file);
-            // 字符流
-            InputStreamReader inputStreamReader = new InputStreamReader(instream);
-            // 输入流
-            BufferedReader reader = new BufferedReader(inputStreamReader);
-            s = reader.readLine();
-            instream.close();
+            try (InputStream instream = new FileInputStream(file)) {
+                // 字符流
+                InputStreamReader inputStreamReader = new InputStreamReader(instream);
+                // 输入流
+                BufferedReader reader = new BufferedReader(inputStreamReader);
+                s = reader.readLine();
+            }
         }catch (Exception e){
             SigmobLog.e(e.getMessage());
         }

@@ -40,8 +40,6 @@ public interface DeviceIdService extends IInterface {
                 reply.readException();
                 result = reply.readString();
             } catch (Throwable e) {
-                data.recycle();
-                reply.recycle();
                 e.printStackTrace();
             }
             data.recycle();
@@ -65,8 +63,6 @@ public interface DeviceIdService extends IInterface {
                 reply.readException();
                 result = reply.readInt() != 0;
             } catch (Throwable e) {
-                data.recycle();
-                reply.recycle();
             }
             data.recycle();
             reply.recycle();

@@ -37,15 +37,13 @@ public interface IdInfoService extends IInterface {
                     this.remote.transact(2, data, reply, 0);
                     reply.readException();
                     if (reply.readInt() == 0) {
-                        reply.recycle();
-                        data.recycle();
                         result = true;
                     }
                 } catch (Throwable e) {
-                    reply.recycle();
-                    data.recycle();
                     e.printStackTrace();
                 }
+                reply.recycle();
+                data.recycle();
                 return result;
             }
 
@@ -65,8 +63,6 @@ public interface IdInfoService extends IInterface {
                     reply.readException();
                     result = reply.readString();
                 } catch (Throwable e) {
-                    data.recycle();
-                    reply.recycle();
                 }
                 data.recycle();
                 reply.recycle();
@@ -85,9 +81,9 @@ public interface IdInfoService extends IInterface {
                     reply.readException();
                     supported = reply.readInt() != 0;
                 } catch (Exception exception) {
-                    reply.recycle();
-                    data.recycle();
                 }
+                reply.recycle();
+                data.recycle();
                 return supported;
             }
 
@@ -100,8 +96,6 @@ public interface IdInfoService extends IInterface {
                     remote.transact(6, data, reply, 0);
                     reply.readException();
                 } catch (Throwable ex) {
-                    reply.recycle();
-                    data.recycle();
                 }
                 reply.recycle();
                 data.recycle();

@@ -31,8 +31,6 @@ public interface OaidService extends IInterface {
                 _result = _reply.readString();
 
             } catch (Throwable ex) {
-                _data.recycle();
-                _reply.recycle();
                 SigmobLog.e(ex.getMessage());
             }
             _data.recycle();
@@ -55,9 +53,9 @@ public interface OaidService extends IInterface {
                 reply.readException();
                 supported = reply.readInt() != 0;
             } catch (Exception exception) {
-                reply.recycle();
-                data.recycle();
             }
+            reply.recycle();
+            data.recycle();
             return supported;
         }
     }

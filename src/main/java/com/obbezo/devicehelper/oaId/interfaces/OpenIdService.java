@@ -48,8 +48,6 @@ public interface OpenIdService extends IInterface {
                 result = reply.readString();
 
             } catch (Throwable e) {
-                reply.recycle();
-                data.recycle();
                 e.printStackTrace();
 
             }

@@ -10,10 +10,12 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import phone.idservice.DeviceIdDeviceService;
 import phone.idservice.IdInfoDeviceService;
 import phone.idservice.IdQueryDeviceService;
@@ -97,6 +99,7 @@ public class IdServiceProxiesTest {
         OpenIdService remote = open.asInterface(dead());
         assertTrue(remote instanceof OpenIdService.OpenIdServiceProxy);
         assertNull(remote.getOaid());
+        assertNoParcelRecycledTwice();
     }
 
     @Test
@@ -112,6 +115,7 @@ public class IdServiceProxiesTest {
         assertFalse(failingInfo.isSupported());
         assertFalse(failingInfo.isLimitEnabled());
         assertNull(failingInfo.getVaid());
+        failingInfo.reset();
 
         DeviceIdService device = new DeviceIdService.DeviceIdServiceImpl(
                 new DeviceIdDeviceService(TOKEN, "udid-6", false), RuntimeEnvironment.getApplication());
@@ -120,5 +124,11 @@ public class IdServiceProxiesTest {
         DeviceIdService failingDevice = new DeviceIdService.DeviceIdServiceImpl(dead(), RuntimeEnvironment.getApplication());
         assertNull(failingDevice.getUdid());
         assertTrue(failingDevice.isLimited());
+        assertNoParcelRecycledTwice();
+    }
+
+    /** A failed call hands its parcels back once: a second recycle is what the platform logs under "Parcel". */
+    private static void assertNoParcelRecycledTwice() {
+        assertEquals(List.of(), ShadowLog.getLogsForTag("Parcel"));
     }
 }
