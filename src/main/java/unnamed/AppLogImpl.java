@@ -6,6 +6,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -1574,7 +1575,7 @@ public final class AppLogImpl implements AppLogInterface {
         if (checkNotInitOrDisabled(StringDecoder.decode(""))) {
             return null;
         }
-        return String.valueOf(coreManager.sessionTracker.timeout);
+        return Build.MODEL;
     }
 
     @Override

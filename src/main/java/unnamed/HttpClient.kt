@@ -77,7 +77,7 @@ class HttpClient(var config: AppLogImpl) {
             m.c.huren(data, ResponseBody::class.java)
 
         } catch (e: Throwable) {
-            null
+            m.c.huojian(e)
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -190,7 +191,7 @@ public class AnalyticsReportingTest {
 
             answer[0] = "";
             assertNull(client.post("collect", () -> new byte[0], params).a);
-            assertNull(client.get(base + "conf", params));
+            assertNotNull(client.get(base + "conf", params).b);
         } finally {
             server.stop(0);
         }

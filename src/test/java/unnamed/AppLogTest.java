@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -148,6 +149,7 @@ public class AppLogTest {
         assertFalse(again.getOpenUdid().isEmpty());
         assertEquals("uu1", again.getUserUniqueID());
         assertEquals("uu1", again.getAccountId());
+        assertEquals(Build.MODEL, again.getDeviceModel());
         // the anonymous id is read under a hidden key that nothing sets
         assertEquals("", again.getAnonymousId());
         again.setRequestHeaders(headers);
