@@ -54,7 +54,9 @@ public final class IntBufferStack implements IntStorage,Cloneable{
 		for(int i=0;i<count;i++) push(~source.getWord(from+i));
 	}
 	public IntBufferStack clone() throws CloneNotSupportedException {
-		return new IntBufferStack(data,size);
+		IntBuffer copy=IntBuffer.allocate(data.capacity());
+		for(int i=0;i<data.capacity();i++) copy.put(i,data.get(i));
+		return new IntBufferStack(copy,size);
 	}
 
 	public IntBufferStack(IntBuffer data, int size) {

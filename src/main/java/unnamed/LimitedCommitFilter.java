@@ -27,7 +27,7 @@ public class LimitedCommitFilter extends CommitFilter {
             throws StopWalkException, MissingObjectException,
             IncorrectObjectTypeException, IOException {
 
-        return limit <= count++;
+        return count++ < limit;
     }
 
     @Override

@@ -12,7 +12,7 @@ class MotionDetector(context: Context, listener: MotionListener?) : SensorEventL
     private var listener: MotionListener? = null
 
     private var sensorManager: SensorManager? = null
-    private var lastTimestamp = 0f
+    private var lastTimestamp = 0L
     private var rotationX = 0.0
     private var rotationY = 0.0
     private var rotationZ = 0.0
@@ -29,7 +29,7 @@ class MotionDetector(context: Context, listener: MotionListener?) : SensorEventL
     }
 
     override fun onSensorChanged(event: SensorEvent) {
-        if (lastTimestamp != 0f) {
+        if (lastTimestamp != 0L) {
             val values = event.values
             val dT: Float = (event.timestamp - lastTimestamp).toFloat()
             // timestamps are in nanoseconds
@@ -65,10 +65,11 @@ class MotionDetector(context: Context, listener: MotionListener?) : SensorEventL
             lastIndexZ = currentIndexZ
         }
 
-        lastTimestamp = event.timestamp.toFloat()
+        lastTimestamp = event.timestamp
     }
 
     companion object {
+        @Volatile
         private var instance: MotionDetector? = null
 
         @JvmStatic

@@ -38,6 +38,8 @@ public class SigmobInterstitialAdapter extends BaseInterstitialAdapter {
       if (interstitialAd != null && interstitialAd.isReady()) {
         interstitialAd.setWindInterstitialAdListener(adListener);
         interstitialAd.show(new HashMap<String, String>());
+      } else {
+        showFailed("interstitial ad not ready");
       }
     } catch (Exception e) {
       showFailed(e.getMessage());

@@ -123,8 +123,12 @@ public class AndroidHelpersTest {
     }
 
     private static SensorEvent rate(long seconds, float x, float y, float z) {
+        return rateAt(seconds * 1_000_000_000L, x, y, z);
+    }
+
+    private static SensorEvent rateAt(long nanos, float x, float y, float z) {
         return SensorEventBuilder.newBuilder().setSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE))
-                .setValues(new float[] {x, y, z}).setTimestamp(seconds * 1_000_000_000L).build();
+                .setValues(new float[] {x, y, z}).setTimestamp(nanos).build();
     }
 
     @Test
@@ -138,6 +142,14 @@ public class AndroidHelpersTest {
         detector.onSensorChanged(rate(4, 10f, 0f, 0f));
         detector.onSensorChanged(rate(5, 10f, -10f, 0f));
         assertEquals(List.of("10,0,4", "90,0,0", "0,105,0"), motions);
+
+        // some 39 hours up, where a float steps by 16 ms: 5 ms at 31 rad/s turns 0.155 rad
+        motions.clear();
+        MotionDetector later = new MotionDetector(context, listener);
+        long uptime = 1L << 47;
+        later.onSensorChanged(rateAt(uptime, 0f, 0f, 0f));
+        later.onSensorChanged(rateAt(uptime + 5_000_000L, 31f, 0f, 0f));
+        assertEquals(List.of("15,0,0"), motions);
 
         MotionDetector one = MotionDetector.getInstance(context, listener);
         assertSame(one, MotionDetector.getInstance(context, (x, y, z) -> { }));

@@ -73,16 +73,16 @@ public class GitStorageTest {
     }
 
     @Test
-    public void limitedCommitFilterSkipsTheFirstLimitCommits() throws IOException {
+    public void limitedCommitFilterPassesOnlyTheFirstLimitCommits() throws IOException {
         RevCommit c = new RevCommit(A);
         CommitWalker walker = new CommitWalker(c);
         CommitFilter f = LimitedCommitFilter.create(2);
-        assertFalse(f.include(walker, c));
-        assertFalse(f.include(walker, c));
         assertTrue(f.include(walker, c));
+        assertTrue(f.include(walker, c));
+        assertFalse(f.include(walker, c));
         CommitFilter again = f.clone();
-        assertFalse(again.include(walker, c));
-        assertTrue(LimitedCommitFilter.create(0).include(walker, c));
+        assertTrue(again.include(walker, c));
+        assertFalse(LimitedCommitFilter.create(0).include(walker, c));
         try {
             LimitedCommitFilter.create(-1);
             fail();

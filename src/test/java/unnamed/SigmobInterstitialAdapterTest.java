@@ -43,11 +43,17 @@ public class SigmobInterstitialAdapterTest {
         sdkListener(adapter).onInterstitialAdClicked("sig-bid");
         sdkListener(adapter).onInterstitialAdPlayError(new WindAdError(7, "bad"), "sig-bid");
         assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onVideoFinish", "onRewardFinish", "onAdClosed",
-                "onAdClicked", "onAdShowFailed -1 7bad"), events);
+                "onAdShowFailed -1 interstitial ad not ready", "onAdClicked", "onAdShowFailed -1 7bad"), events);
 
         events.clear();
         adapter("sig-bid", null).loadAd();
         assertEquals(Arrays.asList("onAdFailed 500420no ad for sig-bid"), events);
+    }
+
+    @Test
+    public void showBeforeTheLoadIsReportedAsShowFailure() {
+        adapter("sig-none", null).show(activity);
+        assertEquals(Arrays.asList("onAdShowFailed -1 interstitial ad not ready"), events);
     }
 
     @Test

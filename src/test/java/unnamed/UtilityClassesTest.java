@@ -64,7 +64,10 @@ public class UtilityClassesTest {
         stack.swap(other);
         assertEquals(List.of(0, 7), words(stack));
         assertEquals(List.of(~0b1100, 0b1100, 0), words(other));
-        assertEquals(List.of(0, 7), words(stack.clone()));
+        IntBufferStack copy = stack.clone();
+        copy.setTop(9);
+        assertEquals(List.of(0, 7), words(stack));
+        assertEquals(List.of(0, 9), words(copy));
 
         try {
             stack.ensureCapacity(3);
