@@ -79,8 +79,11 @@ public class LingDongStyleConfigTest {
         assertEquals(0, LingDongNetDataManager.INSTANCE.getUserDays());
         assertNull(LingDongNetDataManager.INSTANCE.getStyleByType("type", "series"));
 
+        long start = LingDongLocalDataUtil.INSTANCE.getNewUserStartTime();
+        Thread.sleep(5);
         requestStyles(2);
         assertEquals(2, bodies.size());
+        assertEquals("the first start is kept", start, LingDongLocalDataUtil.INSTANCE.getNewUserStartTime());
     }
 
     @Test

@@ -45,7 +45,7 @@ object LingDongNetDataManager {
                                 }
                             }
                         }
-                        if(userDays<=1){
+                        if(userDays<=1 && LingDongLocalDataUtil.getNewUserStartTime() == 0L){
                             LingDongLocalDataUtil.setNewUserStartTime(System.currentTimeMillis())
                         }
                         callback.invoke()

@@ -1,6 +1,7 @@
 package com.valmefen.dong.wallpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +104,25 @@ public class LingDongWallpaperTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(JuLangMainActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void afterTheSavingOpensTheAppTheChargeBallIsBackAndATapOpensTheAppAgain() {
+        newBatteryLevel();
+        ShadowCanvas canvas = surfaceCanvas();
+        factor.clickBall();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+        // each draw keeps its time under the hidden key the first start is read from: start afresh
+        LingDongLocalDataUtil.INSTANCE.setNewUserStartTime(0L);
+        canvas.resetCanvasHistory();
+        int now = newBatteryLevel();
+        assertEquals(List.of(now + "%"), texts(canvas));
+
+        LingDongLocalDataUtil.INSTANCE.setNewUserStartTime(0L);
+        factor.clickBall();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNotNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -169,6 +169,7 @@ class LingDongChargeBallFactor : LingDongBaseBallFactory() {
 
         fun drawChargeBall(canvas: Canvas) {
             if (chargeBallDrawable == null) {
+                releaseAni()
                 canvas.save()
                 chargeBallDrawable = LottieDrawable()
                 chargeBallDrawable!!.menglong(true)
@@ -216,6 +217,7 @@ class LingDongChargeBallFactor : LingDongBaseBallFactory() {
                 savingBallDrawableBg?.juejin(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         if (state == 1) {
+                            state = 0
                             jumpToApp()
                         }
                     }
@@ -247,7 +249,6 @@ class LingDongChargeBallFactor : LingDongBaseBallFactory() {
                     ballX + savingBallX.toFloat(),
                     ballY + savingBallY.toFloat()
                 )
-                savingBallDrawableBg?.draw(canvas)
                 savingBallDrawable?.draw(canvas)
                 canvas.restore()
                 savingBallDrawable?.start()
