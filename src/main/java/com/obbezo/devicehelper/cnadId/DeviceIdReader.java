@@ -37,18 +37,18 @@ public class DeviceIdReader {
     private String readSharedPrefsId(Context context){
         String fileName = context.getPackageName() + StringDecoder.decode("");
         SharedPreferences sharedPreferences = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
-        String s = sharedPreferences.getString(StringDecoder.decode(""), StringDecoder.decode(""));
-        if (s.equals(StringDecoder.decode(""))) {
+        String id = sharedPreferences.getString(StringDecoder.decode(""), StringDecoder.decode(""));
+        if (id.equals(StringDecoder.decode(""))) {
             return null;
         }else {
-            return s;
+            return id;
         }
     }
 
     private String readFileId(Context context){
         String filePath = StringDecoder.decode("");
         File file = null;
-        String s = null;
+        String id = null;
         try {
             // 打开文件 File
             file = new File(filePath);
@@ -62,24 +62,23 @@ public class DeviceIdReader {
                 InputStreamReader inputStreamReader = new InputStreamReader(instream);
                 // 输入流
                 BufferedReader reader = new BufferedReader(inputStreamReader);
-                s = reader.readLine();
+                id = reader.readLine();
             }
         }catch (Exception e){
             SigmobLog.e(e.getMessage());
         }
-        return s;
+        return id;
     }
 
     public String getDeviceId(Context context){
-        String sSettingsId = readSystemSettingsId(context);
-        if(sSettingsId != null){
-            return sSettingsId;
+        String settingsId = readSystemSettingsId(context);
+        if(settingsId != null){
+            return settingsId;
         }
-        String sSharedPrefsId = readSharedPrefsId(context);
-        if(sSharedPrefsId != null){
-            return sSharedPrefsId;
+        String sharedPrefsId = readSharedPrefsId(context);
+        if(sharedPrefsId != null){
+            return sharedPrefsId;
         }
-        String sFileId = readFileId(context);
-        return sFileId;
+        return readFileId(context);
     }
 }
