@@ -15,7 +15,7 @@ object JuLangDeviceIdResultCode {
     /**
      * OAID 有效
      */
-    const val OAID_AVALID = 3
+    const val OAID_VALID = 3
 
     /**
      * OAID错误

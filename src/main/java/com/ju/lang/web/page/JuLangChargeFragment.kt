@@ -35,7 +35,7 @@ class JuLangChargeFragment : GameWebFragmentImp(), IGameTabFragment {
     private var callback: IGameTabFragmentCallback? = null
     private var postLauncherCompleteEvent = false
 
-    private var name = ""
+    private var assetDirName = ""
 
     override val tabName: String
         get() = StringDecoder.decode("")
@@ -77,27 +77,27 @@ class JuLangChargeFragment : GameWebFragmentImp(), IGameTabFragment {
                 return super.shouldInterceptRequest(view, request)
             }
             val url: String = request?.url.toString()
-            val tempUrl = h5Url.substring(0, h5Url.lastIndexOf(StringDecoder.decode("")))
+            val baseUrl = h5Url.substring(0, h5Url.lastIndexOf(StringDecoder.decode("")))
             Log.d(
                 StringDecoder.decode(""),
                 StringDecoder.decode("") + url + StringDecoder.decode("") + request?.method.toString()
             )
-            if (url.startsWith(tempUrl) && !url.contains(StringDecoder.decode("")) && request?.method.toString() == StringDecoder.decode("")) {
-                val urlTemp = url.removePrefix(tempUrl)
-                val filePath: String
-                val temp: String
-                if (urlTemp.lastIndexOf(StringDecoder.decode("")) < 0) {
-                    filePath = StringDecoder.decode("") + name
-                    temp = urlTemp
+            if (url.startsWith(baseUrl) && !url.contains(StringDecoder.decode("")) && request?.method.toString() == StringDecoder.decode("")) {
+                val path = url.removePrefix(baseUrl)
+                val dirPath: String
+                val fileName: String
+                if (path.lastIndexOf(StringDecoder.decode("")) < 0) {
+                    dirPath = StringDecoder.decode("") + assetDirName
+                    fileName = path
                 } else {
-                    filePath = StringDecoder.decode("") + name + "/" + urlTemp.substring(0, urlTemp.lastIndexOf(StringDecoder.decode("")))
-                    temp = urlTemp.removePrefix(filePath.removePrefix(StringDecoder.decode("") + name + "/") + "/")
+                    dirPath = StringDecoder.decode("") + assetDirName + "/" + path.substring(0, path.lastIndexOf(StringDecoder.decode("")))
+                    fileName = path.removePrefix(dirPath.removePrefix(StringDecoder.decode("") + assetDirName + "/") + "/")
                 }
-                val fileList: Array<out String>? = resources.assets.list(filePath)
-                if (fileList?.contains(temp) == true) {
-                    val input = resources.assets.open(StringDecoder.decode("") + name + "/" + urlTemp)
+                val fileList: Array<out String>? = resources.assets.list(dirPath)
+                if (fileList?.contains(fileName) == true) {
+                    val input = resources.assets.open(StringDecoder.decode("") + assetDirName + "/" + path)
                     val mimeType = URLConnection.guessContentTypeFromStream(input)
-                    Log.d(StringDecoder.decode(""), StringDecoder.decode("") + name + "/" + urlTemp)
+                    Log.d(StringDecoder.decode(""), StringDecoder.decode("") + assetDirName + "/" + path)
                     return WebResourceResponse(mimeType, StringDecoder.decode(""), input)
                 }
             }
@@ -147,13 +147,13 @@ class JuLangChargeFragment : GameWebFragmentImp(), IGameTabFragment {
     }
 
     // -1 表示不发送，1 表示页面可见时向回调发送事件
-    private var event = -1
+    private var hideHomeTabEvent = -1
 
     private fun postHideHomeTabEvent() {
         if (mHidden) {
             return
         }
-        if (event == -1) {
+        if (hideHomeTabEvent == -1) {
             return
         }
         callback?.let {
@@ -190,7 +190,7 @@ class JuLangChargeFragment : GameWebFragmentImp(), IGameTabFragment {
                 webView?.buxingzhe(StringDecoder.decode("") + jsonObject + ")")
             StringDecoder.decode("") -> {
                 postLauncherCompleteEvent = jsonObject.getBoolean(StringDecoder.decode(""))
-                name = jsonObject.getString(StringDecoder.decode(""))
+                assetDirName = jsonObject.getString(StringDecoder.decode(""))
                 setLingDongData()
             }
         }
@@ -223,30 +223,30 @@ class JuLangChargeFragment : GameWebFragmentImp(), IGameTabFragment {
     /**
      * 检测指定的类是否存在，并把结果回传给 H5
      */
-    private fun hasView(className: String, statusName: String) {
-        var gone = 0
+    private fun hasView(className: String, callbackName: String) {
+        var has = 0
         try {
             Class.forName(className)
-            gone = 1
+            has = 1
         } catch (e: Exception) {
         }
         val data = JSONObject()
-        data.put(StringDecoder.decode(""), gone)
+        data.put(StringDecoder.decode(""), has)
         val resultData = data.toString()
-        webView?.buxingzhe("$statusName($resultData)")
+        webView?.buxingzhe("$callbackName($resultData)")
     }
 
     /**
      * 即时充电
      */
     private fun sendChargeData() {
-        val eData = JSONObject()
+        val data = JSONObject()
         if (battery <= 0) {
             initBattery()
         }
-        eData.put(StringDecoder.decode(""), this.battery)
-        eData.put(StringDecoder.decode(""), this.state)
-        val resultData = eData.toString()
+        data.put(StringDecoder.decode(""), this.battery)
+        data.put(StringDecoder.decode(""), this.state)
+        val resultData = data.toString()
         webView?.buxingzhe(StringDecoder.decode("") + resultData + ")")
     }
 
@@ -264,8 +264,8 @@ class JuLangChargeFragment : GameWebFragmentImp(), IGameTabFragment {
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
             )
-            StringDecoder.decode("") -> event = 1
-            StringDecoder.decode("") -> event = -1
+            StringDecoder.decode("") -> hideHomeTabEvent = 1
+            StringDecoder.decode("") -> hideHomeTabEvent = -1
         }
         callback?.handleEvent(tabName, h5Data)
 

@@ -32,10 +32,10 @@ class JuLangRedPacketFragment : GameWebFragmentImp(),
     private var h5Url = ""
 
     //首页tab隐藏事件标志
-    private var event = -1
+    private var hideHomeTabEvent = -1
 
     //本地资源目录名
-    private var name = ""
+    private var assetDirName = ""
 
     private var callback: IGameTabFragmentCallback? = null
     override val tabName: String
@@ -74,7 +74,7 @@ class JuLangRedPacketFragment : GameWebFragmentImp(),
             StringDecoder.decode("") -> {
                 postLauncherCompleteEvent =
                     data.getBoolean(StringDecoder.decode(""))
-                name = data.getString(StringDecoder.decode(""))
+                assetDirName = data.getString(StringDecoder.decode(""))
             }
         }
     }
@@ -93,7 +93,7 @@ class JuLangRedPacketFragment : GameWebFragmentImp(),
      * 通知加载首页发送 隐藏首页tab事件
      */
     private fun postHideHomeTabEvent() {
-        if (!mHidden && this.event != -1) {
+        if (!mHidden && this.hideHomeTabEvent != -1) {
             callback?.handleEvent(tabName, callback!!.builtEvent(StringDecoder.decode("")))
         }
     }
@@ -128,10 +128,10 @@ class JuLangRedPacketFragment : GameWebFragmentImp(),
     override fun handlerEvent(jsonObject: JSONObject) {
         when (jsonObject.optString(StringDecoder.decode(""))) {
             StringDecoder.decode("") -> {
-                event = -1
+                hideHomeTabEvent = -1
             }
             StringDecoder.decode("") -> {
-                event = 1
+                hideHomeTabEvent = 1
             }
             StringDecoder.decode("") -> {
                 hasView(
@@ -166,41 +166,41 @@ class JuLangRedPacketFragment : GameWebFragmentImp(),
 
             //获得请求的地址
             val url = request?.url.toString()
-            val newUrl = h5Url.substring(0, h5Url.lastIndexOf(StringDecoder.decode("")))
+            val baseUrl = h5Url.substring(0, h5Url.lastIndexOf(StringDecoder.decode("")))
             val method = request?.method.toString()
             Log.d(
                 StringDecoder.decode(""),
                 StringDecoder.decode("") + url +
                         StringDecoder.decode("") + method
             )
-            if (url.startsWith(newUrl)) {
-                val path = url.removePrefix(newUrl)
+            if (url.startsWith(baseUrl)) {
+                val path = url.removePrefix(baseUrl)
                 if (!url.contains(StringDecoder.decode(""))) {
                     if (method == StringDecoder.decode("")) {
-                        var split = ""
-                        val filePage: String
+                        var subDir = ""
+                        val fileName: String
                         if (path.lastIndexOf(StringDecoder.decode("")) >= 0) {
-                            split = "/" + path.substring(0, path.lastIndexOf(StringDecoder.decode("")))
-                            filePage = path.removePrefix(split.removePrefix("/") + "/")
+                            subDir = "/" + path.substring(0, path.lastIndexOf(StringDecoder.decode("")))
+                            fileName = path.removePrefix(subDir.removePrefix("/") + "/")
                         } else {
-                            filePage = path
+                            fileName = path
                         }
-                        val fileName = StringDecoder.decode("") + name + split
+                        val dirPath = StringDecoder.decode("") + assetDirName + subDir
 
-                        val list = resources.getAssets().list(fileName)
-                        if (list != null && list.contains(filePage)) {
-                            val open = resources.getAssets()
-                                .open(StringDecoder.decode("") + name + "/" + path)
-                            val guessContentTypeFromStream =
-                                URLConnection.guessContentTypeFromStream(open)
+                        val list = resources.getAssets().list(dirPath)
+                        if (list != null && list.contains(fileName)) {
+                            val input = resources.getAssets()
+                                .open(StringDecoder.decode("") + assetDirName + "/" + path)
+                            val mimeType =
+                                URLConnection.guessContentTypeFromStream(input)
                             Log.d(
                                 StringDecoder.decode(""),
-                                StringDecoder.decode("") + name + "/" + path
+                                StringDecoder.decode("") + assetDirName + "/" + path
                             )
                             return WebResourceResponse(
-                                guessContentTypeFromStream,
+                                mimeType,
                                 StringDecoder.decode(""),
-                                open
+                                input
                             )
                         } else {
                             return super.shouldInterceptRequest(view, request)
@@ -221,10 +221,10 @@ class JuLangRedPacketFragment : GameWebFragmentImp(),
         return super.shouldInterceptRequest(view, request)
     }
 
-    private fun hasView(clazzPath: String, method: String) {
+    private fun hasView(className: String, callbackName: String) {
         var has = 0
         try {
-            Class.forName(clazzPath)
+            Class.forName(className)
             has = 1
         } catch (e: Exception) {
             //类不存在
@@ -233,7 +233,7 @@ class JuLangRedPacketFragment : GameWebFragmentImp(),
         json.put(StringDecoder.decode(""), has)
         val jsonStr = json.toString()
         getWebView()?.buxingzhe(
-            "$method($jsonStr)"
+            "$callbackName($jsonStr)"
         )
     }
 }

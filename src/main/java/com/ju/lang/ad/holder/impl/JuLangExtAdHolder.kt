@@ -11,14 +11,14 @@ import unnamed.ExtAdCore
 
 class JuLangExtAdHolder : JuLangBaseAdHolder {
 
-    private val mHolder: ExtAdCore
+    private val mAdCore: ExtAdCore
 
     constructor(context: Context, position: String) {
-        mHolder = ExtAdCore(context, AdPosition(position))
+        mAdCore = ExtAdCore(context, AdPosition(position))
     }
 
     constructor(context: Context, position: String, params: JuLangAdParamsData?) {
-        mHolder = ExtAdCore(context, AdPosition(position), convertParam(params))
+        mAdCore = ExtAdCore(context, AdPosition(position), convertParam(params))
     }
 
     constructor(
@@ -27,35 +27,35 @@ class JuLangExtAdHolder : JuLangBaseAdHolder {
         params: JuLangAdParamsData?,
         listener: JuLangAdListener
     ) {
-        mHolder = ExtAdCore(context, AdPosition(position), convertParam(params), listener)
+        mAdCore = ExtAdCore(context, AdPosition(position), convertParam(params), listener)
     }
 
     override fun destroy() {
         super.destroy()
-        mHolder.destroy()
+        mAdCore.destroy()
     }
 
-    override fun provideInfo(): AdInfoSource? = mHolder.info()
+    override fun provideInfo(): AdInfoSource? = mAdCore.info()
 
-    override fun provideParam(): AdCallback? = mHolder.param()
+    override fun provideParam(): AdCallback? = mAdCore.param()
 
-    override fun isReady(): Boolean = mHolder.isReady()
+    override fun isReady(): Boolean = mAdCore.isReady()
 
     override fun load() {
-        mHolder.load()
+        mAdCore.load()
     }
 
     override fun trackMGet() {
-        mHolder.trackMGet()
+        mAdCore.trackMGet()
     }
 
     override fun setAdListener(adListener: JuLangAdListener) {
-        mHolder.setAdListener(adListener)
+        mAdCore.setAdListener(adListener)
     }
 
     override fun show(activity: Activity) {
         if (!activity.isFinishing && !activity.isDestroyed && isReady()) {
-            mHolder.show(activity)
+            mAdCore.show(activity)
         }
     }
 

@@ -11,46 +11,46 @@ import unnamed.NormalAdCore
 
 class JuLangNormalAdHolder : JuLangBaseAdHolder{
 
-    private val mHolder: NormalAdCore
+    private val mAdCore: NormalAdCore
 
     constructor(context: Context, position: String) {
-        mHolder = NormalAdCore(context, AdPosition(position))
+        mAdCore = NormalAdCore(context, AdPosition(position))
     }
 
     constructor(context: Context, position: String, params: JuLangAdParamsData?) {
-        mHolder = NormalAdCore(context, AdPosition(position), convertParam(params))
+        mAdCore = NormalAdCore(context, AdPosition(position), convertParam(params))
     }
 
     constructor(context: Context, position: String, params: JuLangAdParamsData?, listener: JuLangAdListener){
-        mHolder = NormalAdCore(context, AdPosition(position), convertParam(params), listener)
+        mAdCore = NormalAdCore(context, AdPosition(position), convertParam(params), listener)
     }
 
     override fun destroy() {
         super.destroy()
-        mHolder.destroy()
+        mAdCore.destroy()
     }
 
-    override fun provideInfo(): AdInfoSource? = mHolder.info()
+    override fun provideInfo(): AdInfoSource? = mAdCore.info()
 
-    override fun provideParam(): AdCallback? = mHolder.param()
+    override fun provideParam(): AdCallback? = mAdCore.param()
 
-    override fun isReady(): Boolean = mHolder.isReady()
+    override fun isReady(): Boolean = mAdCore.isReady()
 
     override fun load() {
-        mHolder.load()
+        mAdCore.load()
     }
 
     override fun trackMGet() {
-        mHolder.trackMGet()
+        mAdCore.trackMGet()
     }
 
     override fun setAdListener(adListener: JuLangAdListener) {
-        mHolder.setAdListener(adListener)
+        mAdCore.setAdListener(adListener)
     }
 
     override fun show(activity: Activity) {
         if (!activity.isFinishing && !activity.isDestroyed && isReady()) {
-            mHolder.show(activity)
+            mAdCore.show(activity)
         }
     }
 
