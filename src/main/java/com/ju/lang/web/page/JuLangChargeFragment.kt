@@ -232,8 +232,7 @@ class JuLangChargeFragment : GameWebFragmentImp(), IGameTabFragment {
         }
         val data = JSONObject()
         data.put(StringDecoder.decode(""), has)
-        val resultData = data.toString()
-        webView?.buxingzhe("$callbackName($resultData)")
+        webView?.buxingzhe("$callbackName($data)")
     }
 
     /**
@@ -246,8 +245,7 @@ class JuLangChargeFragment : GameWebFragmentImp(), IGameTabFragment {
         }
         data.put(StringDecoder.decode(""), this.battery)
         data.put(StringDecoder.decode(""), this.state)
-        val resultData = data.toString()
-        webView?.buxingzhe(StringDecoder.decode("") + resultData + ")")
+        webView?.buxingzhe(StringDecoder.decode("") + data + ")")
     }
 
     /**

@@ -231,9 +231,8 @@ class JuLangRedPacketFragment : GameWebFragmentImp(),
         }
         val json = JSONObject()
         json.put(StringDecoder.decode(""), has)
-        val jsonStr = json.toString()
         getWebView()?.buxingzhe(
-            "$callbackName($jsonStr)"
+            "$callbackName($json)"
         )
     }
 }
