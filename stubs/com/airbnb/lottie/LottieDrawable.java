@@ -1,5 +1,5 @@
 // Stand-in for Lottie's LottieDrawable (com.airbnb.lottie, served only as an AAR, and called here through
-// renamed members that the served library lacks): a Drawable that plays the composition it is given
+// Lottie's own names but for one renamed member, menglong): a Drawable that plays the composition it is given
 // (progress, repeat count, listeners, size from the composition) and draws it plainly, as a disc with
 // an arc for the progress. With no composition it has no size, draws nothing and a play ends at once.
 package com.airbnb.lottie;
@@ -41,22 +41,22 @@ public class LottieDrawable extends Drawable implements Animatable {
     }
 
     /** The scale of the composition's size. */
-    public void Z(float scale) {
+    public void setScale(float scale) {
         this.scale = scale;
         invalidateSelf();
     }
 
     /** The asset folder of the composition's images. */
-    public void J(String folder) {
+    public void setImagesAssetsFolder(String folder) {
         imagesFolder = folder;
     }
 
-    public void juejin(Animator.AnimatorListener listener) {
+    public void addAnimatorListener(Animator.AnimatorListener listener) {
         animator.addListener(listener);
     }
 
     /** Sets the composition; false when it is none or the same. */
-    public boolean F(Composition composition) {
+    public boolean setComposition(Composition composition) {
         if (composition == null || composition == this.composition) {
             return false;
         }
@@ -67,25 +67,25 @@ public class LottieDrawable extends Drawable implements Animatable {
     }
 
     /** How often a play repeats; -1 for ever. */
-    public void W(int count) {
+    public void setRepeatCount(int count) {
         animator.setRepeatCount(count);
     }
 
-    public void leiting(ValueAnimator.AnimatorUpdateListener listener) {
+    public void addAnimatorUpdateListener(ValueAnimator.AnimatorUpdateListener listener) {
         animator.addUpdateListener(listener);
     }
 
     /** Cancels the play. */
-    public void qishi() {
+    public void cancelAnimation() {
         animator.cancel();
     }
 
-    public void x() {
+    public void removeAllUpdateListeners() {
         animator.removeAllUpdateListeners();
         animator.addUpdateListener(invalidator);
     }
 
-    public void y() {
+    public void removeAllAnimatorListeners() {
         animator.removeAllListeners();
     }
 

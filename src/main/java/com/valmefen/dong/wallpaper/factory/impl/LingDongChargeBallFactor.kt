@@ -174,20 +174,20 @@ class LingDongChargeBallFactor : LingDongBaseBallFactory() {
                 chargeBallDrawable = LottieDrawable()
                 chargeBallDrawable!!.menglong(true)
                 chargeBallDrawable?.callback = this
-                chargeBallDrawable?.Z(0.5f)
+                chargeBallDrawable?.setScale(0.5f)
                 val boltName = StringDecoder.decode(if (batteryValue < 40) "KwETNRgXVRAQCytWVyU/WTBB" else "KwETNRgXVRAQCytWVyU7XyAGSA==")
-                chargeBallDrawable?.J(boltName + StringDecoder.decode("LgMGJhQB"))
+                chargeBallDrawable?.setImagesAssetsFolder(boltName + StringDecoder.decode("LgMGJhQB"))
                 val result: LoadResult<Composition> =
                     CompositionFactory.fromAsset(context, boltName + StringDecoder.decode("Iw8TIF8YCRwW"))
-                chargeBallDrawable?.juejin(object : AnimatorListenerAdapter() {
+                chargeBallDrawable?.addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationRepeat(animation: Animator) {
                         if (state == 0) {
                             engine?.drawContent()
                         }
                     }
                 })
-                chargeBallDrawable?.F(result.result)
-                chargeBallDrawable?.W(-1)
+                chargeBallDrawable?.setComposition(result.result)
+                chargeBallDrawable?.setRepeatCount(ValueAnimator.INFINITE)
                 ballHeight = chargeBallDrawable!!.intrinsicHeight
                 ballX = mScreenWidth - chargeBallDrawable!!.intrinsicWidth
                 canvas.translate(ballX.toFloat(), ballY)
@@ -210,11 +210,11 @@ class LingDongChargeBallFactor : LingDongBaseBallFactory() {
                 savingBallDrawableBg = LottieDrawable()
                 savingBallDrawableBg?.menglong(true)
                 savingBallDrawableBg?.callback = this
-                savingBallDrawableBg?.Z(0.5f)
-                savingBallDrawableBg?.J(StringDecoder.decode("KwETNRgXVRAQCytWVyUgVzEHCSYuEB1cEQc4VlcJ"))
+                savingBallDrawableBg?.setScale(0.5f)
+                savingBallDrawableBg?.setImagesAssetsFolder(StringDecoder.decode("KwETNRgXVRAQCytWVyUgVzEHCSYuEB1cEQc4VlcJ"))
                 var bg: LoadResult<Composition> =
                     CompositionFactory.fromAsset(context, StringDecoder.decode("KwETNRgXVRAQCytWVyUgVzEHCSYuEB1cHAstUBwQIFkp"))
-                savingBallDrawableBg?.juejin(object : AnimatorListenerAdapter() {
+                savingBallDrawableBg?.addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         if (state == 1) {
                             state = 0
@@ -222,13 +222,13 @@ class LingDongChargeBallFactor : LingDongBaseBallFactory() {
                         }
                     }
                 })
-                savingBallDrawableBg?.F(bg.result)
-                savingBallDrawableBg?.W(1)
+                savingBallDrawableBg?.setComposition(bg.result)
+                savingBallDrawableBg?.setRepeatCount(1)
                 ballHeight = savingBallDrawableBg!!.intrinsicHeight
                 ballX =
                     mScreenWidth - DisplayUtil.dp2px(LingDongSdk.getApplication(), 5) - savingBallDrawableBg!!.intrinsicWidth
                 // 每帧重绘壁纸
-                savingBallDrawableBg?.leiting(ValueAnimator.AnimatorUpdateListener {
+                savingBallDrawableBg?.addAnimatorUpdateListener(ValueAnimator.AnimatorUpdateListener {
                     engine?.drawContent()
                 })
                 canvas.translate(ballX.toFloat(), ballY)
@@ -240,11 +240,11 @@ class LingDongChargeBallFactor : LingDongBaseBallFactory() {
                 savingBallDrawable = LottieDrawable()
                 savingBallDrawable?.menglong(true)
                 savingBallDrawable?.callback = this
-                savingBallDrawable?.Z(0.5f)
-                savingBallDrawable?.J(StringDecoder.decode("KwETNRgXVRAQCytWVyUgVzEHCSZeGxcSHw8q"))
+                savingBallDrawable?.setScale(0.5f)
+                savingBallDrawable?.setImagesAssetsFolder(StringDecoder.decode("KwETNRgXVRAQCytWVyUgVzEHCSZeGxcSHw8q"))
                 bg =
                     CompositionFactory.fromAsset(context, StringDecoder.decode("KwETNRgXVRAQCytWVyUgVzEHCSZeFhsHGUQzQl0U"))
-                savingBallDrawable?.F(bg.result)
+                savingBallDrawable?.setComposition(bg.result)
                 canvas.translate(
                     ballX + savingBallX.toFloat(),
                     ballY + savingBallY.toFloat()
@@ -279,19 +279,19 @@ class LingDongChargeBallFactor : LingDongBaseBallFactory() {
                 finishBallDrawable = LottieDrawable()
                 finishBallDrawable?.menglong(true)
                 finishBallDrawable?.callback = this
-                finishBallDrawable?.Z(0.5f)
-                finishBallDrawable?.J(StringDecoder.decode("KwETNRgXVRAQCytWVyU1XykHFCleGxcSHw8q"))
+                finishBallDrawable?.setScale(0.5f)
+                finishBallDrawable?.setImagesAssetsFolder(StringDecoder.decode("KwETNRgXVRAQCytWVyU1XykHFCleGxcSHw8q"))
                 val bg: LoadResult<Composition> =
                     CompositionFactory.fromAsset(context, StringDecoder.decode("KwETNRgXVRAQCytWVyU1XykHFCleFhsHGUQzQl0U"))
-                finishBallDrawable?.juejin(object : AnimatorListenerAdapter() {
+                finishBallDrawable?.addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         engine?.drawContent()
                     }
                 })
-                finishBallDrawable?.F(bg.result)
-                finishBallDrawable?.W(1)
+                finishBallDrawable?.setComposition(bg.result)
+                finishBallDrawable?.setRepeatCount(1)
                 // 每帧重绘壁纸
-                finishBallDrawable?.leiting(ValueAnimator.AnimatorUpdateListener {
+                finishBallDrawable?.addAnimatorUpdateListener(ValueAnimator.AnimatorUpdateListener {
                     engine?.drawContent()
                 })
                 ballHeight = finishBallDrawable!!.intrinsicHeight
@@ -331,27 +331,27 @@ class LingDongChargeBallFactor : LingDongBaseBallFactory() {
 
         fun releaseAni() {
             if (chargeBallDrawable != null) {
-                chargeBallDrawable!!.qishi()
-                chargeBallDrawable!!.y()
+                chargeBallDrawable!!.cancelAnimation()
+                chargeBallDrawable!!.removeAllAnimatorListeners()
             }
             chargeBallDrawable = null
 
             if (savingBallDrawable != null) {
-                savingBallDrawable!!.qishi()
+                savingBallDrawable!!.cancelAnimation()
             }
             savingBallDrawable = null
 
             if (savingBallDrawableBg != null) {
-                savingBallDrawableBg!!.qishi()
-                savingBallDrawableBg!!.x()
-                savingBallDrawableBg!!.y()
+                savingBallDrawableBg!!.cancelAnimation()
+                savingBallDrawableBg!!.removeAllUpdateListeners()
+                savingBallDrawableBg!!.removeAllAnimatorListeners()
             }
             savingBallDrawableBg = null
 
             if (finishBallDrawable != null) {
-                finishBallDrawable!!.qishi()
-                finishBallDrawable!!.x()
-                finishBallDrawable!!.y()
+                finishBallDrawable!!.cancelAnimation()
+                finishBallDrawable!!.removeAllUpdateListeners()
+                finishBallDrawable!!.removeAllAnimatorListeners()
             }
 
             finishBallDrawable = null
