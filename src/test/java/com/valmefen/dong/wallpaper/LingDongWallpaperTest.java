@@ -12,7 +12,7 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import com.ju.lang.JuLangMainActivity;
 import com.valmefen.dong.utils.LingDongLocalDataUtil;
-import com.valmefen.dong.wallpaper.factory.impl.LingDongChargeBallFactor;
+import com.valmefen.dong.wallpaper.factory.impl.LingDongChargeBallFactory;
 import com.valmefen.dong.wallpaper.service.LingDongWallpaperService;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,13 +36,13 @@ import org.robolectric.util.ReflectionHelpers;
 public class LingDongWallpaperTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final LingDongChargeBallFactor factor = LingDongChargeBallFactor.Companion.getInstance();
+    private final LingDongChargeBallFactory factory = LingDongChargeBallFactory.Companion.getInstance();
     private LingDongWallpaperService.WallpaperEngine engine;
     private static int level = 20;
 
     @Before
     public void setUp() {
-        ReflectionHelpers.setField(factor, "state", 0);
+        ReflectionHelpers.setField(factory, "state", 0);
         LingDongWallpaperService service = Robolectric.setupService(LingDongWallpaperService.class);
         engine = (LingDongWallpaperService.WallpaperEngine) service.onCreateEngine();
         engine.onCreate(engine.getSurfaceHolder());
@@ -100,7 +100,7 @@ public class LingDongWallpaperTest {
     @Test
     public void clickOnTheBallPlaysTheSavingAnimationWhoseEndOpensTheApp() {
         surfaceCanvas();
-        factor.clickBall();
+        factory.clickBall();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(JuLangMainActivity.class.getName(), started.getComponent().getClassName());
@@ -110,7 +110,7 @@ public class LingDongWallpaperTest {
     public void afterTheSavingOpensTheAppTheChargeBallIsBackAndATapOpensTheAppAgain() {
         newBatteryLevel();
         ShadowCanvas canvas = surfaceCanvas();
-        factor.clickBall();
+        factory.clickBall();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertNotNull(shadowOf(app).getNextStartedActivity());
         // each draw keeps its time under the hidden key the first start is read from: start afresh
@@ -120,7 +120,7 @@ public class LingDongWallpaperTest {
         assertEquals(List.of(now + "%"), texts(canvas));
 
         LingDongLocalDataUtil.INSTANCE.setNewUserStartTime(0L);
-        factor.clickBall();
+        factory.clickBall();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertNotNull(shadowOf(app).getNextStartedActivity());
     }
@@ -130,8 +130,8 @@ public class LingDongWallpaperTest {
         ShadowCanvas canvas = surfaceCanvas();
         engine.drawContent();
         engine.onDestroy();
-        assertNull(factor.getEngine());
-        assertNull(ReflectionHelpers.getField(factor, "lottieAniHolder"));
+        assertNull(factory.getEngine());
+        assertNull(ReflectionHelpers.getField(factory, "lottieAniHolder"));
         canvas.resetCanvasHistory();
         newBatteryLevel();
         assertEquals(List.of(), texts(canvas));

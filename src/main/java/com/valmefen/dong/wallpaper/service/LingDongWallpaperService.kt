@@ -6,7 +6,7 @@ import android.service.wallpaper.WallpaperService
 import android.view.MotionEvent
 import android.view.SurfaceHolder
 import com.valmefen.dong.wallpaper.factory.impl.LingDongBaseBallFactory
-import com.valmefen.dong.wallpaper.factory.impl.LingDongChargeBallFactor
+import com.valmefen.dong.wallpaper.factory.impl.LingDongChargeBallFactory
 
 /** The live wallpaper: a plain background with the charge ball over it. */
 class LingDongWallpaperService : WallpaperService() {
@@ -15,7 +15,7 @@ class LingDongWallpaperService : WallpaperService() {
 
     inner class WallpaperEngine : Engine() {
 
-        private val ballFactory: LingDongBaseBallFactory = LingDongChargeBallFactor.instance
+        private val ballFactory: LingDongBaseBallFactory = LingDongChargeBallFactory.instance
 
         // the ball's top, a quarter down the surface
         private var ballTop = 0f

@@ -23,7 +23,7 @@ import unnamed.CompositionFactory
 import unnamed.LoadResult
 import unnamed.StringDecoder
 
-class LingDongChargeBallFactor : LingDongBaseBallFactory() {
+class LingDongChargeBallFactory : LingDongBaseBallFactory() {
 
     private var state = 0
 
@@ -42,7 +42,7 @@ class LingDongChargeBallFactor : LingDongBaseBallFactory() {
     private var lottieAniHolder: LottieAniHolder?=null
 
     companion object {
-        val instance: LingDongChargeBallFactor by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { LingDongChargeBallFactor() }
+        val instance: LingDongChargeBallFactory by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { LingDongChargeBallFactory() }
     }
 
     private fun checkBattery() {
@@ -308,7 +308,7 @@ class LingDongChargeBallFactor : LingDongBaseBallFactory() {
             }
         }
 
-        override fun getHolder() = this@LingDongChargeBallFactor.engine?.surfaceHolder
+        override fun getHolder() = this@LingDongChargeBallFactory.engine?.surfaceHolder
 
         override fun surfaceChanged(
             holder: SurfaceHolder,
@@ -323,7 +323,7 @@ class LingDongChargeBallFactor : LingDongBaseBallFactory() {
         }
 
         init {
-            this@LingDongChargeBallFactor.engine?.surfaceHolder?.addCallback(this)
+            this@LingDongChargeBallFactory.engine?.surfaceHolder?.addCallback(this)
         }
 
         override fun surfaceCreated(holder: SurfaceHolder) {
