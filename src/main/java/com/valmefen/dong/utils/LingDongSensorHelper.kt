@@ -23,11 +23,11 @@ object LingDongSensorHelper {
      *   style 为空时不上报该属性
      */
     fun trackApp(name: String, style: String? = null, state: String) {
-        val objKey = JSONObject()
-        objKey.put(StringDecoder.decode(""), name)
-        style?.also { objKey.put(StringDecoder.decode(""), it) }
-        objKey.put(StringDecoder.decode(""), state)
-        LingDongSensorHelper.trackEvent(StringDecoder.decode(""),objKey)
+        val properties = JSONObject()
+        properties.put(StringDecoder.decode(""), name)
+        style?.also { properties.put(StringDecoder.decode(""), it) }
+        properties.put(StringDecoder.decode(""), state)
+        LingDongSensorHelper.trackEvent(StringDecoder.decode(""),properties)
     }
 
     /**
@@ -35,11 +35,11 @@ object LingDongSensorHelper {
      *   time 为空时不上报该属性
      */
     fun trackPush(status: String, content: String,time:String? = null ,style: String? = null,) {
-        val objKey = JSONObject()
-        objKey.put(StringDecoder.decode(""), status)
-        objKey.put(StringDecoder.decode(""), content)
-        objKey.put(StringDecoder.decode(""), style)
-        time?.also { objKey.put(StringDecoder.decode(""), it) }
-        LingDongSensorHelper.trackEvent(StringDecoder.decode(""), objKey)
+        val properties = JSONObject()
+        properties.put(StringDecoder.decode(""), status)
+        properties.put(StringDecoder.decode(""), content)
+        properties.put(StringDecoder.decode(""), style)
+        time?.also { properties.put(StringDecoder.decode(""), it) }
+        LingDongSensorHelper.trackEvent(StringDecoder.decode(""), properties)
     }
 }

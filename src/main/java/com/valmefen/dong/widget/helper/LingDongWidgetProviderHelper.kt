@@ -165,8 +165,8 @@ object LingDongWidgetProviderHelper {
 
     fun getCommonWidgetStyleClazz(): List<Class<out LingDongBaseWidgetProvider>> {
         val list = ArrayList<Class<out LingDongBaseWidgetProvider>>()
-        LingDongWidgetModule.instance.param.outsideWidgetOrder.forEach { clazz ->
-            widgetMap[clazz]?.let {
+        LingDongWidgetModule.instance.param.outsideWidgetOrder.forEach { style ->
+            widgetMap[style]?.let {
                 list.add(it.clazz)
             }
         }
@@ -175,8 +175,8 @@ object LingDongWidgetProviderHelper {
 
     fun getInsideWidgetStyleClazz(): List<Class<out LingDongBaseWidgetProvider>> {
         val list = ArrayList<Class<out LingDongBaseWidgetProvider>>()
-        LingDongWidgetModule.instance.param.insideWidgetOrder.forEach { clazz ->
-            widgetMap[clazz]?.let {
+        LingDongWidgetModule.instance.param.insideWidgetOrder.forEach { style ->
+            widgetMap[style]?.let {
                 list.add(it.clazz)
             }
         }

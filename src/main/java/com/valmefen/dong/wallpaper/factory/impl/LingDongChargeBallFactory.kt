@@ -212,7 +212,7 @@ class LingDongChargeBallFactory : LingDongBaseBallFactory() {
                 savingBallDrawableBg?.callback = this
                 savingBallDrawableBg?.setScale(0.5f)
                 savingBallDrawableBg?.setImagesAssetsFolder(StringDecoder.decode("KwETNRgXVRAQCytWVyUgVzEHCSYuEB1cEQc4VlcJ"))
-                var bg: LoadResult<Composition> =
+                var result: LoadResult<Composition> =
                     CompositionFactory.fromAsset(context, StringDecoder.decode("KwETNRgXVRAQCytWVyUgVzEHCSYuEB1cHAstUBwQIFkp"))
                 savingBallDrawableBg?.addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
@@ -222,7 +222,7 @@ class LingDongChargeBallFactory : LingDongBaseBallFactory() {
                         }
                     }
                 })
-                savingBallDrawableBg?.setComposition(bg.result)
+                savingBallDrawableBg?.setComposition(result.result)
                 savingBallDrawableBg?.setRepeatCount(1)
                 ballHeight = savingBallDrawableBg!!.intrinsicHeight
                 ballX =
@@ -242,9 +242,9 @@ class LingDongChargeBallFactory : LingDongBaseBallFactory() {
                 savingBallDrawable?.callback = this
                 savingBallDrawable?.setScale(0.5f)
                 savingBallDrawable?.setImagesAssetsFolder(StringDecoder.decode("KwETNRgXVRAQCytWVyUgVzEHCSZeGxcSHw8q"))
-                bg =
+                result =
                     CompositionFactory.fromAsset(context, StringDecoder.decode("KwETNRgXVRAQCytWVyUgVzEHCSZeFhsHGUQzQl0U"))
-                savingBallDrawable?.setComposition(bg.result)
+                savingBallDrawable?.setComposition(result.result)
                 canvas.translate(
                     ballX + savingBallX.toFloat(),
                     ballY + savingBallY.toFloat()
@@ -281,14 +281,14 @@ class LingDongChargeBallFactory : LingDongBaseBallFactory() {
                 finishBallDrawable?.callback = this
                 finishBallDrawable?.setScale(0.5f)
                 finishBallDrawable?.setImagesAssetsFolder(StringDecoder.decode("KwETNRgXVRAQCytWVyU1XykHFCleGxcSHw8q"))
-                val bg: LoadResult<Composition> =
+                val result: LoadResult<Composition> =
                     CompositionFactory.fromAsset(context, StringDecoder.decode("KwETNRgXVRAQCytWVyU1XykHFCleFhsHGUQzQl0U"))
                 finishBallDrawable?.addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         engine?.drawContent()
                     }
                 })
-                finishBallDrawable?.setComposition(bg.result)
+                finishBallDrawable?.setComposition(result.result)
                 finishBallDrawable?.setRepeatCount(1)
                 // 每帧重绘壁纸
                 finishBallDrawable?.addAnimatorUpdateListener(ValueAnimator.AnimatorUpdateListener {
