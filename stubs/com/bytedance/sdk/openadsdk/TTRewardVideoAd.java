@@ -27,12 +27,12 @@ public interface TTRewardVideoAd {
 
     interface RewardAdPlayAgainController {
 
-        /** Asked whether the video may play again for the given condition; answers through the callback. */
-        void getPlayAgainCondition(int condition, Callback callback);
+        /** Asked whether the video may play again for its next play-again count; answers through the callback. */
+        void getPlayAgainCondition(int nextPlayAgainCount, Callback callback);
 
         interface Callback {
 
-            void onCondition(Bundle answer);
+            void onConditionReturn(Bundle answer);
         }
     }
 }

@@ -20,7 +20,7 @@ public class r implements TTRewardVideoAd.RewardAdPlayAgainController.Callback {
     }
 
     @Override
-    public void onCondition(Bundle answer) {
+    public void onConditionReturn(Bundle answer) {
         if (bridge == null) {
             return;
         }

@@ -7,34 +7,34 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import unnamed.ValueSets;
 
 public class d implements Bridge {
-    private final TTRewardVideoAd.RewardAdPlayAgainController d;
-    private ValueSet r;
+    private final TTRewardVideoAd.RewardAdPlayAgainController playAgainController;
+    private ValueSet valueSet;
 
     public d(TTRewardVideoAd.RewardAdPlayAgainController playAgainController) {
-        this.d = playAgainController;
-        this.r = ValueSets.DEFAULT;
+        this.playAgainController = playAgainController;
+        this.valueSet = ValueSets.DEFAULT;
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-        if (d == null) {
+    public <T> T call(int type, ValueSet values, Class<T> returnType) {
+        if (playAgainController == null) {
             return null;
         }
-        if (i == 122101) {
-            int intValue = valueSet.intValue(0);
-            com.bytedance.sdk.openadsdk.fg.r.r.r.r.r callback = new com.bytedance.sdk.openadsdk.fg.r.r.r.r.r(valueSet.objectValue(1, Bridge.class));
-            d.getPlayAgainCondition(intValue, callback);
+        if (type == 122101) {
+            int nextPlayAgainCount = values.intValue(0);
+            com.bytedance.sdk.openadsdk.fg.r.r.r.r.r callback = new com.bytedance.sdk.openadsdk.fg.r.r.r.r.r(values.objectValue(1, Bridge.class));
+            playAgainController.getPlayAgainCondition(nextPlayAgainCount, callback);
         }
-        r(i, valueSet, cls);
+        r(type, values, returnType);
         return null;
     }
 
     @Override
     public ValueSet values() {
-        return r;
+        return valueSet;
     }
 
-    public void r(int i, ValueSet valueSet, Class cls) {
+    public void r(int type, ValueSet values, Class returnType) {
 
     }
 }

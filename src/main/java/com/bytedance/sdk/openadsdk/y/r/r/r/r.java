@@ -9,35 +9,35 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import unnamed.ValueSets;
 
 public class r implements Bridge {
-    private ValueSet r;
+    private ValueSet valueSet;
 
-    private final TTRewardVideoAd.RewardAdInteractionListener d;
+    private final TTRewardVideoAd.RewardAdInteractionListener listener;
 
     public r(TTRewardVideoAd.RewardAdInteractionListener listener) {
-        this.d = listener;
-        r = ValueSets.DEFAULT;
+        this.listener = listener;
+        valueSet = ValueSets.DEFAULT;
     }
 
     @Override
     public <T> T call(int type, ValueSet values, Class<T> returnType) {
-        if (d == null) {
+        if (listener == null) {
             return null;
         }
         switch (type) {
             case 121101:
-                d.onAdShow();
+                listener.onAdShow();
                 break;
             case 121102:
-                d.onAdVideoBarClick();
+                listener.onAdVideoBarClick();
                 break;
             case 121103:
-                d.onAdClose();
+                listener.onAdClose();
                 break;
             case 121104:
-                d.onVideoComplete();
+                listener.onVideoComplete();
                 break;
             case 121105:
-                d.onVideoError();
+                listener.onVideoError();
                 break;
             case 121106:
                 boolean rewardVerify = values.booleanValue(0);
@@ -45,16 +45,16 @@ public class r implements Bridge {
                 String rewardName = values.objectValue(2, String.class);
                 int errorCode = values.intValue(3);
                 String errorMsg = values.objectValue(4, String.class);
-                d.onRewardVerify(rewardVerify, rewardAmount, rewardName, errorCode, errorMsg);
+                listener.onRewardVerify(rewardVerify, rewardAmount, rewardName, errorCode, errorMsg);
                 break;
             case 121107:
                 boolean rewardArrived = values.booleanValue(0);
                 int rewardType = values.intValue(1);
                 Bundle extraInfo = values.objectValue(2, Bundle.class);
-                d.onRewardArrived(rewardArrived, rewardType, extraInfo);
+                listener.onRewardArrived(rewardArrived, rewardType, extraInfo);
                 break;
             case 121108:
-                d.onSkippedVideo();
+                listener.onSkippedVideo();
                 break;
         }
         r(type, values, returnType);
@@ -63,7 +63,7 @@ public class r implements Bridge {
 
     @Override
     public ValueSet values() {
-        return r;
+        return valueSet;
     }
 
 

@@ -72,7 +72,7 @@ public class RewardVideoBridgeTest {
         };
         d bridge = new d((condition, callback) -> {
             seen.add(condition);
-            callback.onCondition(answer);
+            callback.onConditionReturn(answer);
         });
         bridge.call(122101, values(3, sdk), Void.class);
         assertEquals(Arrays.asList(3, answer), seen);
