@@ -15,18 +15,18 @@ public class AdLoaderFactory implements AdLoaderProvider {
             final AdCallback callback,
             final String positionId) {
         final long startTime = System.currentTimeMillis();
-        String sdkName0 = config != null ? config.getSdkName() : "";
+        String sdkName = config != null ? config.getSdkName() : "";
         final int adTypeForLog = positionConfig != null ? positionConfig.getAdType() : -1;
         final String logTag = StringDecoder.decode("") + positionId + StringDecoder.decode("");
         AdLogger.info(
                 logTag,
-                StringDecoder.decode("") + sdkName0 + StringDecoder.decode("") + adTypeForLog
+                StringDecoder.decode("") + sdkName + StringDecoder.decode("") + adTypeForLog
         );
-        if (!sdkName0.equalsIgnoreCase(StringDecoder.decode(""))) {
+        if (!sdkName.equalsIgnoreCase(StringDecoder.decode(""))) {
             AdLogger.warn(
                     logTag,
                     StringDecoder.decode("")
-                            + sdkName0 + StringDecoder.decode("")
+                            + sdkName + StringDecoder.decode("")
             );
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722584409658L) System.out.println(elapsed + "ms)");

@@ -12,8 +12,8 @@ public class AdLoaderFactory2 {
                                   PositionConfigBean.PositionConfigItem configItem,
                                   AdListener listener,
                                   AdCallback adCallback,
-                                  String source) {
-        long dp = System.currentTimeMillis();
+                                  String positionId) {
+        long startTime = System.currentTimeMillis();
         String type = requestConfig != null ? requestConfig.getType() : "";
         int adType = configItem != null ? configItem.getAdType() : -1;
 
@@ -21,53 +21,53 @@ public class AdLoaderFactory2 {
         if (type.equals(StringDecoder.decode("JQ8OJQQ="))) {
             switch (adType) {
                 case 9:
-                    result = new AdLoaderType9(context, requestConfig, configItem, listener, adCallback, source);
+                    result = new AdLoaderType9(context, requestConfig, configItem, listener, adCallback, positionId);
                     break;
                 case 15:
-                    result = new AdLoaderType15(context, requestConfig, configItem, listener, adCallback, source);
+                    result = new AdLoaderType15(context, requestConfig, configItem, listener, adCallback, positionId);
                     break;
                 case 14:
-                    result = new AdLoaderType14(context, requestConfig, configItem, listener, adCallback, source);
+                    result = new AdLoaderType14(context, requestConfig, configItem, listener, adCallback, positionId);
                     break;
                 case 4:
-                    result = new AdLoaderType4(context, requestConfig, configItem, listener, adCallback, source);
+                    result = new AdLoaderType4(context, requestConfig, configItem, listener, adCallback, positionId);
                     break;
                 case 7:
-                    result = new AdLoaderType72(context, requestConfig, configItem, listener, adCallback, source);
+                    result = new AdLoaderType72(context, requestConfig, configItem, listener, adCallback, positionId);
                     break;
                 case 12:
-                    result = new AdLoaderType12(context, requestConfig, configItem, listener, adCallback, source);
+                    result = new AdLoaderType12(context, requestConfig, configItem, listener, adCallback, positionId);
                     break;
                 case 5:
-                    result = new AdLoaderType52(context, requestConfig, configItem, listener, adCallback, source);
+                    result = new AdLoaderType52(context, requestConfig, configItem, listener, adCallback, positionId);
                     break;
                 case 3:
-                    result = new AdLoaderType3(context, requestConfig, configItem, listener, adCallback, source);
+                    result = new AdLoaderType3(context, requestConfig, configItem, listener, adCallback, positionId);
                     break;
                 case 2:
-                    result = new AdLoaderType24(context, requestConfig, configItem, listener, adCallback, source);
+                    result = new AdLoaderType24(context, requestConfig, configItem, listener, adCallback, positionId);
                     break;
                 case 13:
-                    result = new AdLoaderType13(context, requestConfig, configItem, listener, adCallback, source);
+                    result = new AdLoaderType13(context, requestConfig, configItem, listener, adCallback, positionId);
                     break;
                 case 8:
-                    result = new AdLoaderType82(context, requestConfig, configItem, listener, adCallback, source);
+                    result = new AdLoaderType82(context, requestConfig, configItem, listener, adCallback, positionId);
                     break;
                 case 11:
-                    result = new AdLoaderType11(context, requestConfig, configItem, listener, adCallback, source);
+                    result = new AdLoaderType11(context, requestConfig, configItem, listener, adCallback, positionId);
                     break;
                 case 6:
-                    result = new AdLoaderType62(context, requestConfig, configItem, listener, adCallback, source);
+                    result = new AdLoaderType62(context, requestConfig, configItem, listener, adCallback, positionId);
                     break;
                 case 10:
-                    result = new AdLoaderType10(context, requestConfig, configItem, listener, adCallback, source);
+                    result = new AdLoaderType10(context, requestConfig, configItem, listener, adCallback, positionId);
                     break;
             }
         }
 
-        long d = System.currentTimeMillis() - dp;
-        if (d > 1722584419127L) {
-            System.out.println(d + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1722584419127L) {
+            System.out.println(elapsed + "ms)");
         }
         return result;
     }

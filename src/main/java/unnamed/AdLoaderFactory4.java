@@ -14,45 +14,45 @@ public class AdLoaderFactory4 {
             PositionConfigBean.PositionConfigItem adConfig,
             AdListener adListener,
             AdCallback adCallback,
-            String uuid) {
+            String positionId) {
         long loadBeginTime = System.currentTimeMillis();
         AdLoader adLoader;
-        String firstAdType = adPosition != null ? adPosition.getSourceType() : "";
-        int secondAdType = adConfig != null ? adConfig.getAdType() : -1;
-        if (firstAdType.equals(StringDecoder.decode("ACoz"))) {
-            switch (secondAdType) {
+        String sourceType = adPosition != null ? adPosition.getSourceType() : "";
+        int adType = adConfig != null ? adConfig.getAdType() : -1;
+        if (sourceType.equals(StringDecoder.decode("ACoz"))) {
+            switch (adType) {
                 case 9:
-                    adLoader = new ExpressAdLoader(context, adPosition, adConfig, adListener, adCallback, uuid);
+                    adLoader = new ExpressAdLoader(context, adPosition, adConfig, adListener, adCallback, positionId);
                     break;
                 case 6:
-                    adLoader = new NativeAdLoader(context, adPosition, adConfig, adListener, adCallback, uuid);
+                    adLoader = new NativeAdLoader(context, adPosition, adConfig, adListener, adCallback, positionId);
                     break;
                 case 7:
-                    adLoader = new SplashAdLoader(context, adPosition, adConfig, adListener, adCallback, uuid);
+                    adLoader = new SplashAdLoader(context, adPosition, adConfig, adListener, adCallback, positionId);
                     break;
                 case 3:
-                    adLoader = new BannerAdLoader(context, adPosition, adConfig, adListener, adCallback, uuid);
+                    adLoader = new BannerAdLoader(context, adPosition, adConfig, adListener, adCallback, positionId);
                     break;
                 case 8:
-                    adLoader = new DrawAdLoader(context, adPosition, adConfig, adListener, adCallback, uuid);
+                    adLoader = new DrawAdLoader(context, adPosition, adConfig, adListener, adCallback, positionId);
                     break;
                 case 10:
-                    adLoader = new VideoAdLoader(context, adPosition, adConfig, adListener, adCallback, uuid);
+                    adLoader = new VideoAdLoader(context, adPosition, adConfig, adListener, adCallback, positionId);
                     break;
                 case 11:
-                    adLoader = new BidAdLoader(context, adPosition, adConfig, adListener, adCallback, uuid);
+                    adLoader = new BidAdLoader(context, adPosition, adConfig, adListener, adCallback, positionId);
                     break;
                 case 12:
-                    adLoader = new FullScreenAdLoader(context, adPosition, adConfig, adListener, adCallback, uuid);
+                    adLoader = new FullScreenAdLoader(context, adPosition, adConfig, adListener, adCallback, positionId);
                     break;
                 case 13:
-                    adLoader = new InterstitialAdLoader(context, adPosition, adConfig, adListener, adCallback, uuid);
+                    adLoader = new InterstitialAdLoader(context, adPosition, adConfig, adListener, adCallback, positionId);
                     break;
                 case 22:
-                    adLoader = new RewardAdLoader(context,adPosition,adConfig, adListener, adCallback, uuid);
+                    adLoader = new RewardAdLoader(context,adPosition,adConfig, adListener, adCallback, positionId);
                     break;
                 case 23:
-                    adLoader = new EmbeddedAdLoader(context, adPosition, adConfig, adListener, adCallback, uuid);
+                    adLoader = new EmbeddedAdLoader(context, adPosition, adConfig, adListener, adCallback, positionId);
                     break;
                 default:
                     adLoader = null;

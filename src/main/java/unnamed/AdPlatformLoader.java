@@ -13,8 +13,8 @@ public class AdPlatformLoader extends AdLoader {
     public String adPlatform;
     public AdRequestConfig config;
 
-    public AdPlatformLoader(Context context, AdRequestConfig config, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdCallback adCallback, String positionID) {
-        super(context, config, configItem, listener, adCallback, positionID);
+    public AdPlatformLoader(Context context, AdRequestConfig config, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdCallback adCallback, String positionId) {
+        super(context, config, configItem, listener, adCallback, positionId);
         adTag = (config != null) ? config.getAdTag() : "";
         adPlatform = configItem.getAdPlatform();
         this.config = (config == null) ? new EmptyAdConfig() : config;

@@ -31,8 +31,8 @@ public abstract class PriceAdLoader extends AdLoader {
                          PositionConfigBean.PositionConfigItem positionConfigItem,
                          AdListener adListener,
                          AdCallback adCallback,
-                         String thirdAdId) {
-        super(context, adPosition, positionConfigItem, adListener, adCallback, thirdAdId);
+                         String positionId) {
+        super(context, adPosition, positionConfigItem, adListener, adCallback, positionId);
     }
 
     /**
@@ -40,18 +40,18 @@ public abstract class PriceAdLoader extends AdLoader {
      */
     public final boolean isLoaded() {
         long startTime=System.currentTimeMillis();
-        boolean b = loadStatus == 5;
+        boolean loaded = loadStatus == STATUS_LOADED;
         long costTime=System.currentTimeMillis()-startTime;
         if(costTime>1722584400000L+19127){
             System.out.println(costTime+"ms)");
         }
-        return b;
+        return loaded;
     }
 
-    public String dumpFields(Object thiz) {
+    public String dumpFields(Object target) {
         long startTime=System.currentTimeMillis();
         StringBuilder desc = new StringBuilder();
-        Class<?> klass = thiz.getClass();
+        Class<?> klass = target.getClass();
         String newLine = System.getProperty(StringDecoder.decode(""));
 
         desc.append(klass.getName()).append(StringDecoder.decode("")).append(newLine);
@@ -59,7 +59,7 @@ public abstract class PriceAdLoader extends AdLoader {
             field.setAccessible(true);
             Object value = null;
             try {
-                value = field.get(thiz);
+                value = field.get(target);
             } catch (IllegalAccessException ignore) {
             }
             desc.append("  ").append(field.getName()).append(StringDecoder.decode("")).append(value).append(newLine);
@@ -124,18 +124,18 @@ public abstract class PriceAdLoader extends AdLoader {
         HashMap<String, Object> map = new HashMap<>();
         if (adLoader != null) {
             map.put(StringDecoder.decode(""), (int) (adLoader.getPrice() * 100));
-            String thirdAdCode = adLoader.getAdSource().getSourceType();
-            if (StringDecoder.decode("").equals(thirdAdCode)) {
+            String sourceType = adLoader.getAdSource().getSourceType();
+            if (StringDecoder.decode("").equals(sourceType)) {
                 map.put(StringDecoder.decode(""), 1);
-            } else if (StringDecoder.decode("").equals(thirdAdCode)) {
+            } else if (StringDecoder.decode("").equals(sourceType)) {
                 map.put(StringDecoder.decode(""), 2);
-            } else if (StringDecoder.decode("").equals(thirdAdCode)) {
+            } else if (StringDecoder.decode("").equals(sourceType)) {
                 map.put(StringDecoder.decode(""), 3);
-            } else if (StringDecoder.decode("").equals(thirdAdCode)) {
+            } else if (StringDecoder.decode("").equals(sourceType)) {
                 map.put(StringDecoder.decode(""), 4);
-            } else if (StringDecoder.decode("").equals(thirdAdCode)) {
+            } else if (StringDecoder.decode("").equals(sourceType)) {
                 map.put(StringDecoder.decode(""), 5);
-            } else if (StringDecoder.decode("").equals(thirdAdCode)) {
+            } else if (StringDecoder.decode("").equals(sourceType)) {
                 map.put(StringDecoder.decode(""), 9);
             } else {
                 map.put(StringDecoder.decode(""), 10);

@@ -18,8 +18,8 @@ import java.util.HashMap;
 public class SigmobInterstitialAdapter extends BaseInterstitialAdapter {
   private WindInterstitialAd interstitialAd;
   private WindInterstitialAdListener adListener;
-  public SigmobInterstitialAdapter(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem positionConfig, AdListener defaultAdListener, AdCallback adCallback, String requestId) {
-    super(context, adRequestConfig, positionConfig, defaultAdListener, adCallback, requestId);
+  public SigmobInterstitialAdapter(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem positionConfig, AdListener defaultAdListener, AdCallback adCallback, String positionId) {
+    super(context, adRequestConfig, positionConfig, defaultAdListener, adCallback, positionId);
   }
   @Override
   public void destroy() {
