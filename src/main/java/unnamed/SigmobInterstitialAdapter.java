@@ -17,7 +17,7 @@ import java.util.HashMap;
 // only when it exceeds a threshold that is never reached in practice.
 public class SigmobInterstitialAdapter extends BaseInterstitialAdapter {
   private WindInterstitialAd interstitialAd;
-  private WindInterstitialAdListener adListener;
+  private WindInterstitialAdListener interstitialListener;
   public SigmobInterstitialAdapter(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem positionConfig, AdListener defaultAdListener, AdCallback adCallback, String positionId) {
     super(context, adRequestConfig, positionConfig, defaultAdListener, adCallback, positionId);
   }
@@ -28,7 +28,7 @@ public class SigmobInterstitialAdapter extends BaseInterstitialAdapter {
     if (interstitialAd != null) {
       interstitialAd.destroy();
     }
-    adListener = null;
+    interstitialListener = null;
     long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)"); 
   }
   @Override
@@ -36,7 +36,7 @@ public class SigmobInterstitialAdapter extends BaseInterstitialAdapter {
     long adStartTime = System.currentTimeMillis();
     try {
       if (interstitialAd != null && interstitialAd.isReady()) {
-        interstitialAd.setWindInterstitialAdListener(adListener);
+        interstitialAd.setWindInterstitialAdListener(interstitialListener);
         interstitialAd.show(new HashMap<String, String>());
       } else {
         showFailed("interstitial ad not ready");
@@ -50,25 +50,25 @@ public class SigmobInterstitialAdapter extends BaseInterstitialAdapter {
   public void loadAd() {
     long adStartTime = System.currentTimeMillis();
     WindInterstitialAdRequest interstitialAdRequest = new WindInterstitialAdRequest(placementId, getUserId(), null);
-    adListener = new WindInterstitialAdListener() {
+    interstitialListener = new WindInterstitialAdListener() {
       @Override
       public void onInterstitialAdPreLoadSuccess(String placementId) {
         long adStartTime = System.currentTimeMillis();
-        AdLogger.log(getAdCodeTwo(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
+        AdLogger.log(getLogTag(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
         long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)"); 
       }
       @Override
       public void onInterstitialAdPreLoadFail(String placementId) {
         long adStartTime = System.currentTimeMillis();
-        AdLogger.log(getAdCodeThree(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
+        AdLogger.log(getLogTag(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
         long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)"); 
       }
       @Override
       public void onInterstitialAdPlayStart(String placementId) {
         long adStartTime = System.currentTimeMillis();
-        AdLogger.log(getAdCodeNine(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
-        if (getAdSourceOne(SigmobInterstitialAdapter.this) != null) {
-          getAdSourceTwo(SigmobInterstitialAdapter.this).onAdShowed();
+        AdLogger.log(getLogTag(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
+        if (getListener(SigmobInterstitialAdapter.this) != null) {
+          getListener(SigmobInterstitialAdapter.this).onAdShowed();
         }
         long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)"); 
       }
@@ -79,25 +79,25 @@ public class SigmobInterstitialAdapter extends BaseInterstitialAdapter {
         if (windAdError != null) {
           errorMessage = windAdError.getErrorCode() + StringDecoder.decode("") + windAdError.toString();
         }
-        AdLogger.log(getAdCodeEight(SigmobInterstitialAdapter.this), StringDecoder.decode("") + errorMessage);
+        AdLogger.log(getLogTag(SigmobInterstitialAdapter.this), StringDecoder.decode("") + errorMessage);
         recordPlayError(SigmobInterstitialAdapter.this, errorMessage);
         long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)"); 
       }
       @Override
       public void onInterstitialAdPlayEnd(String placementId) {
         long adStartTime = System.currentTimeMillis();
-        AdLogger.log(getAdCodeOne(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
-        if (getAdSourceThree(SigmobInterstitialAdapter.this) != null) {
-          getAdSourceFour(SigmobInterstitialAdapter.this).onVideoFinish();
+        AdLogger.log(getLogTag(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
+        if (getListener(SigmobInterstitialAdapter.this) != null) {
+          getListener(SigmobInterstitialAdapter.this).onVideoFinish();
         }
         long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)"); 
       }
       @Override
       public void onInterstitialAdLoadSuccess(String placementId) {
         long adStartTime = System.currentTimeMillis();
-        AdLogger.log(getAdCodeSeven(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
-        if (getAdSourceTen(SigmobInterstitialAdapter.this) != null) {
-          getAdSourceEleven(SigmobInterstitialAdapter.this).onAdLoaded();
+        AdLogger.log(getLogTag(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
+        if (getListener(SigmobInterstitialAdapter.this) != null) {
+          getListener(SigmobInterstitialAdapter.this).onAdLoaded();
         }
         long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)"); 
       }
@@ -109,32 +109,32 @@ public class SigmobInterstitialAdapter extends BaseInterstitialAdapter {
         if (error != null) {
           errorMessage = error.getErrorCode() + StringDecoder.decode("") + error.toString();
         }
-        AdLogger.log(getAdCodeSix(SigmobInterstitialAdapter.this), StringDecoder.decode("") + errorMessage);
+        AdLogger.log(getLogTag(SigmobInterstitialAdapter.this), StringDecoder.decode("") + errorMessage);
         recordLoadError(SigmobInterstitialAdapter.this, errorMessage);
         long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)"); 
       }
       @Override
       public void onInterstitialAdClosed(String placementId) {
         long adStartTime = System.currentTimeMillis();
-        AdLogger.log(getAdCodeFive(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
-        if (getAdSourceSeven(SigmobInterstitialAdapter.this) != null) {
-          getAdSourceEight(SigmobInterstitialAdapter.this).onRewardFinish();
-          getAdSourceNine(SigmobInterstitialAdapter.this).onAdClosed();
+        AdLogger.log(getLogTag(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
+        if (getListener(SigmobInterstitialAdapter.this) != null) {
+          getListener(SigmobInterstitialAdapter.this).onRewardFinish();
+          getListener(SigmobInterstitialAdapter.this).onAdClosed();
         }
         long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)"); 
       }
       @Override
       public void onInterstitialAdClicked(String placementId) {
         long adStartTime = System.currentTimeMillis();
-        AdLogger.log(getAdCodeFour(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
-        if (getAdSourceFive(SigmobInterstitialAdapter.this) != null) {
-          getAdSourceSix(SigmobInterstitialAdapter.this).onAdClicked();
+        AdLogger.log(getLogTag(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
+        if (getListener(SigmobInterstitialAdapter.this) != null) {
+          getListener(SigmobInterstitialAdapter.this).onAdClicked();
         }
         long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)"); 
       }
     };
     interstitialAd = new WindInterstitialAd(interstitialAdRequest);
-    interstitialAd.setWindInterstitialAdListener(adListener);
+    interstitialAd.setWindInterstitialAdListener(interstitialListener);
     if (isBidding() && !TextUtils.isEmpty(bidToken)) {
       interstitialAd.loadAd(bidToken);
     } else {
@@ -142,93 +142,15 @@ public class SigmobInterstitialAdapter extends BaseInterstitialAdapter {
     }
     long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)"); 
   }
-  public static AdListener getAdSourceOne(SigmobInterstitialAdapter instance) {
+  public static AdListener getListener(SigmobInterstitialAdapter instance) {
     long adStartTime = System.currentTimeMillis();
     AdListener returnValue = instance.listener;
     long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
     return returnValue;
   }
-  public static AdListener getAdSourceTwo(SigmobInterstitialAdapter instance) {
-    long adStartTime = System.currentTimeMillis();
-    AdListener returnValue = instance.listener;
-    long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
-    return returnValue;
-  }
-  public static String getAdCodeOne(SigmobInterstitialAdapter instance) {
+  public static String getLogTag(SigmobInterstitialAdapter instance) {
     long adStartTime = System.currentTimeMillis();
     String returnValue = instance.logTag;
-    long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
-    return returnValue;
-  }
-  public static AdListener getAdSourceThree(SigmobInterstitialAdapter instance) {
-    long adStartTime = System.currentTimeMillis();
-    AdListener returnValue = instance.listener;
-    long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
-    return returnValue;
-  }
-  public static String getAdCodeTwo(SigmobInterstitialAdapter instance) {
-    long adStartTime = System.currentTimeMillis();
-    String returnValue = instance.logTag;
-    long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
-    return returnValue;
-  }
-  public static String getAdCodeThree(SigmobInterstitialAdapter instance) {
-    long adStartTime = System.currentTimeMillis();
-    String returnValue = instance.logTag;
-    long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
-    return returnValue;
-  }
-  public static AdListener getAdSourceFour(SigmobInterstitialAdapter instance) {
-    long adStartTime = System.currentTimeMillis();
-    AdListener returnValue = instance.listener;
-    long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
-    return returnValue;
-  }
-  public static String getAdCodeNine(SigmobInterstitialAdapter instance) {
-    long adStartTime = System.currentTimeMillis();
-    String returnValue = instance.logTag;
-    long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
-    return returnValue;
-  }
-  public static AdListener getAdSourceFive(SigmobInterstitialAdapter instance) {
-    long adStartTime = System.currentTimeMillis();
-    AdListener returnValue = instance.listener;
-    long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
-    return returnValue;
-  }
-  public static String getAdCodeFour(SigmobInterstitialAdapter instance) {
-    long adStartTime = System.currentTimeMillis();
-    String returnValue = instance.logTag;
-    long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
-    return returnValue;
-  }
-  public static AdListener getAdSourceSix(SigmobInterstitialAdapter instance) {
-    long adStartTime = System.currentTimeMillis();
-    AdListener returnValue = instance.listener;
-    long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
-    return returnValue;
-  }
-  public static AdListener getAdSourceSeven(SigmobInterstitialAdapter instance) {
-    long adStartTime = System.currentTimeMillis();
-    AdListener returnValue = instance.listener;
-    long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
-    return returnValue;
-  }
-  public static String getAdCodeFive(SigmobInterstitialAdapter instance) {
-    long adStartTime = System.currentTimeMillis();
-    String returnValue = instance.logTag;
-    long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
-    return returnValue;
-  }
-  public static AdListener getAdSourceEight(SigmobInterstitialAdapter instance) {
-    long adStartTime = System.currentTimeMillis();
-    AdListener returnValue = instance.listener;
-    long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
-    return returnValue;
-  }
-  public static AdListener getAdSourceNine(SigmobInterstitialAdapter instance) {
-    long adStartTime = System.currentTimeMillis();
-    AdListener returnValue = instance.listener;
     long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
     return returnValue;
   }
@@ -237,45 +159,15 @@ public class SigmobInterstitialAdapter extends BaseInterstitialAdapter {
     instance.resetLoadState();
     long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
   }
-  public static String getAdCodeSix(SigmobInterstitialAdapter instance) {
-    long adStartTime = System.currentTimeMillis();
-    String returnValue = instance.logTag;
-    long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
-    return returnValue;
-  }
-  public static String getAdCodeSeven(SigmobInterstitialAdapter instance) {
-    long adStartTime = System.currentTimeMillis();
-    String returnValue = instance.logTag;
-    long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
-    return returnValue;
-  }
   public static void recordLoadError(SigmobInterstitialAdapter instance, String errorMessage) {
     long adStartTime = System.currentTimeMillis();
     instance.loadFailed(errorMessage);
     long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
   }
-  public static String getAdCodeEight(SigmobInterstitialAdapter instance) {
-    long adStartTime = System.currentTimeMillis();
-    String returnValue = instance.logTag;
-    long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
-    return returnValue;
-  }
   public static void recordPlayError(SigmobInterstitialAdapter instance, String errorMessage) {
     long adStartTime = System.currentTimeMillis();
     instance.showFailed(errorMessage);
     long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
-  }
-  public static AdListener getAdSourceTen(SigmobInterstitialAdapter instance) {
-    long adStartTime = System.currentTimeMillis();
-    AdListener returnValue = instance.listener;
-    long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
-    return returnValue;
-  }
-  public static AdListener getAdSourceEleven(SigmobInterstitialAdapter instance) {
-    long adStartTime = System.currentTimeMillis();
-    AdListener returnValue = instance.listener;
-    long adEndTime = System.currentTimeMillis(); if (adEndTime - adStartTime > 1722584425268L) System.out.println((adEndTime - adStartTime) + "ms)");
-    return returnValue;
   }
   @Override
   public AdSourceType getSourceType() {

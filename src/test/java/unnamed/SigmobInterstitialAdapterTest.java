@@ -28,7 +28,7 @@ public class SigmobInterstitialAdapterTest {
 
     /** The SDK's own listener: the test plays the SDK for the events a user causes (click) or a bad play. */
     private static WindInterstitialAdListener sdkListener(SigmobInterstitialAdapter adapter) throws Exception {
-        Field field = SigmobInterstitialAdapter.class.getDeclaredField("adListener");
+        Field field = SigmobInterstitialAdapter.class.getDeclaredField("interstitialListener");
         field.setAccessible(true);
         return (WindInterstitialAdListener) field.get(adapter);
     }
