@@ -29,7 +29,7 @@ class JsonRequest<T>(
             throw VolleyError(e)
         }
 
-    override fun yongshi(response: T) {
+    override fun deliverResponse(response: T) {
         listener?.onResponse(response)
     }
 

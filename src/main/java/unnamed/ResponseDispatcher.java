@@ -26,8 +26,8 @@ public class ResponseDispatcher implements ResponseDelivery {
 
     @Override
     public void postResponse(Request<?> request, ResponseWrapper<?> response, Runnable runnable) {
-        request.l();
-        request.huojian(StringDecoder.decode(""));
+        request.markDelivered();
+        request.addMarker(StringDecoder.decode(""));
         executor.execute(new DeliveryRunnable(request, response, runnable));
     }
 
@@ -38,7 +38,7 @@ public class ResponseDispatcher implements ResponseDelivery {
 
     @Override
     public void postError(Request<?> request, VolleyError error) {
-        request.huojian(StringDecoder.decode(""));
+        request.addMarker(StringDecoder.decode(""));
         ResponseWrapper<?> response = ResponseWrapper.fromError(error);
         executor.execute(new DeliveryRunnable(request, response, null));
     }
@@ -56,19 +56,19 @@ public class ResponseDispatcher implements ResponseDelivery {
 
         @Override
         public void run() {
-            if (request.k()) {
-                request.jueshi(StringDecoder.decode(""));
+            if (request.isCanceled()) {
+                request.finish(StringDecoder.decode(""));
             } else {
                 if (response.isSuccess()) {
-                    request.yongshi(response.result);
+                    request.deliverResponse(response.result);
                 } else {
-                    request.laoying(response.error);
+                    request.deliverError(response.error);
                 }
 
                 if (response.intermediate) {
-                    request.huojian(StringDecoder.decode(""));
+                    request.addMarker(StringDecoder.decode(""));
                 } else {
-                    request.jueshi(StringDecoder.decode(""));
+                    request.finish(StringDecoder.decode(""));
                 }
 
                 if (runnable != null) {

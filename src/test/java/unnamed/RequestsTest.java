@@ -143,9 +143,9 @@ public class RequestsTest {
         List<String> events = new ArrayList<>();
         Request<Object> request = new Request<Object>(1, "http://127.0.0.1/", null) {
             @Override protected Object parseResponse(String text) { return text; }
-            @Override public void yongshi(Object response) { events.add("result " + response); }
-            @Override public void laoying(VolleyError error) { events.add("error " + error.getMessage()); }
-            @Override public void jueshi(String marker) { events.add("finish"); }
+            @Override public void deliverResponse(Object response) { events.add("result " + response); }
+            @Override public void deliverError(VolleyError error) { events.add("error " + error.getMessage()); }
+            @Override public void finish(String marker) { events.add("finish"); }
         };
         List<Runnable> pending = new ArrayList<>();
         ResponseDispatcher dispatcher = new ResponseDispatcher(pending::add);

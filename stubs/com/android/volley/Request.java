@@ -1,7 +1,6 @@
-// Stand-in for Volley's Request (com.android.volley.Request, served only as an AAR), which the app calls
-// through renamed members: k() is whether it was cancelled, l() marks a response delivered, huojian(m)
-// adds a marker, jueshi(m) finishes it, yongshi(r) and laoying(e) deliver an answer or an error.
-// Markers and finishing are written to the log under the tag "Volley".
+// Stand-in for Volley's Request (com.android.volley.Request, served only as an AAR): the members the app
+// calls; isCanceled(), markDelivered(), addMarker(m), finish(m), and deliverResponse(r) and deliverError(e)
+// that deliver an answer or an error. Markers and finishing are written to the log under the tag "Volley".
 package com.android.volley;
 
 import android.util.Log;
@@ -38,9 +37,9 @@ public abstract class Request<T> {
     /** Turns the text of a successful answer into the request's result. */
     protected abstract T parseResponse(String text) throws VolleyError;
 
-    public abstract void yongshi(T response);
+    public abstract void deliverResponse(T response);
 
-    public void laoying(VolleyError error) {
+    public void deliverError(VolleyError error) {
         if (errorListener != null) {
             errorListener.onErrorResponse(error);
         }
@@ -50,19 +49,19 @@ public abstract class Request<T> {
         canceled = true;
     }
 
-    public boolean k() {
+    public boolean isCanceled() {
         return canceled;
     }
 
-    public void l() {
+    public void markDelivered() {
         delivered = true;
     }
 
-    public void huojian(String marker) {
+    public void addMarker(String marker) {
         Log.v(TAG, marker + " " + url);
     }
 
-    public void jueshi(String marker) {
+    public void finish(String marker) {
         Log.v(TAG, "finished " + marker + " " + url + (delivered ? " delivered" : ""));
     }
 }

@@ -32,14 +32,14 @@ public class RequestQueue {
     }
 
     public <T> Request<T> add(Request<T> request) {
-        request.huojian("add-to-queue");
+        request.addMarker("add-to-queue");
         network.execute(() -> perform(request));
         return request;
     }
 
     private <T> void perform(Request<T> request) {
-        if (request.k()) {
-            request.jueshi("network-discard-cancelled");
+        if (request.isCanceled()) {
+            request.finish("network-discard-cancelled");
             return;
         }
         try {
