@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Loads an image from a url off the main thread, scales it and hands it to a target on the main thread:
- * {@code ImageLoader.with(context).machi().load(url).resize(w, h).into(target)}.
+ * {@code ImageLoader.with(context).asBitmap().load(url).resize(w, h).into(target)}.
  */
 public final class ImageLoader {
 
@@ -32,7 +32,7 @@ public final class ImageLoader {
     }
 
     /** Loads as a bitmap. */
-    public ImageLoader machi() {
+    public ImageLoader asBitmap() {
         return this;
     }
 

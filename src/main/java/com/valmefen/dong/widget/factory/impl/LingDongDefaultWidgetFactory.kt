@@ -72,7 +72,7 @@ class LingDongDefaultWidgetFactory : LingDongBaseWidgetFactory() {
                 else -> null
             }
             ImageLoader.with(context)
-                .machi()
+                .asBitmap()
                 .load(url)
                 .resize(DisplayUtil.dp2px(context, 57), DisplayUtil.dp2px(context, 84))
                 .into(object : BitmapTarget<Bitmap>() {
