@@ -18,9 +18,9 @@ class ConfigSyncer(val context: Context) : BaseTask(context) {
         }
         val params = JSONObject()
 
-        val moduleV4: ModuleAlphaSource? = ClassRegistry.get(ModuleAlphaSource::class.java)
+        val module: ModuleAlphaSource? = ClassRegistry.get(ModuleAlphaSource::class.java)
         val url: String = UrlBuilder.build(
-            StringDecoder.decode(if (moduleV4?.serverType() == 0) "" else ""),
+            StringDecoder.decode(if (module?.serverType() == 0) "" else ""),
             StringDecoder.decode(""), StringDecoder.decode("")
         )
 
@@ -51,9 +51,9 @@ class ConfigSyncer(val context: Context) : BaseTask(context) {
 
         params.put(StringDecoder.decode(""), items)
 
-        val moduleV4: ModuleAlphaSource? = ClassRegistry.get(ModuleAlphaSource::class.java)
+        val module: ModuleAlphaSource? = ClassRegistry.get(ModuleAlphaSource::class.java)
         val url: String = UrlBuilder.build(
-            StringDecoder.decode(if (moduleV4?.serverType() == 0) "" else ""),
+            StringDecoder.decode(if (module?.serverType() == 0) "" else ""),
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )
@@ -63,7 +63,7 @@ class ConfigSyncer(val context: Context) : BaseTask(context) {
             .url(url)
             .body(params)
             .onSuccess(Response.Listener<JSONArray> { response ->
-                onSyncResult(
+                onStatsResponse(
                     store,
                     score,
                     first,
@@ -84,7 +84,7 @@ class ConfigSyncer(val context: Context) : BaseTask(context) {
     companion object {
         private fun onConfigResponse(
             store: PrefStore,
-            sync: Boolean,
+            force: Boolean,
             syncer: ConfigSyncer,
             response: JSONObject?
         ) {
@@ -102,7 +102,7 @@ class ConfigSyncer(val context: Context) : BaseTask(context) {
             store.putBoolean(StringDecoder.decode(""), first)
             store.putBoolean(StringDecoder.decode(""), second)
 
-            if (sync) {
+            if (force) {
                 syncer.requestStats(score, first, second)
             }
         }
@@ -111,7 +111,7 @@ class ConfigSyncer(val context: Context) : BaseTask(context) {
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + e.localizedMessage)
         }
 
-        private fun onSyncResult(
+        private fun onStatsResponse(
             store: PrefStore,
             score: Int,
             first: Boolean,

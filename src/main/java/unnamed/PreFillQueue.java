@@ -12,8 +12,8 @@ public final class PreFillQueue {
     private final List<PreFillType> types = new ArrayList<>();
     private int next;
 
-    public PreFillQueue(Map<PreFillType, Integer> sizes) {
-        for (Map.Entry<PreFillType, Integer> entry : sizes.entrySet()) {
+    public PreFillQueue(Map<PreFillType, Integer> countsByType) {
+        for (Map.Entry<PreFillType, Integer> entry : countsByType.entrySet()) {
             if (entry.getValue() > 0) {
                 counts.put(entry.getKey(), entry.getValue());
                 types.add(entry.getKey());

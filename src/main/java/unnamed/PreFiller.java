@@ -14,7 +14,7 @@ public final class PreFiller {
     private final MemoryCache cache;
     private final BitmapPool pool;
     private final DecodeFormat decodeFormat;
-    private BitmapPreFillRunner request;
+    private BitmapPreFillRunner runner;
 
     public PreFiller(MemoryCache memoryCache, BitmapPool bitmapPool, DecodeFormat defaultFormat) {
         cache = memoryCache;
@@ -26,29 +26,29 @@ public final class PreFiller {
     public PreFillQueue computeSizes(PreFillType... specs) {
         long available = cache.getMaxSize() - cache.getCurrentSize() + pool.getMaxSize();
 
-        int totalBitmapSize = 0;
+        int totalWeight = 0;
         for (PreFillType spec : specs) {
-            totalBitmapSize += spec.getWeight();
+            totalWeight += spec.getWeight();
         }
 
-        float scaleFactor = available / (float) totalBitmapSize;
+        float bytesPerWeight = available / (float) totalWeight;
 
-        Map<PreFillType, Integer> sizeMap = new HashMap<>();
+        Map<PreFillType, Integer> counts = new HashMap<>();
         for (PreFillType spec : specs) {
-            int size = Math.round(scaleFactor * spec.getWeight()) / poolSize(spec);
-            sizeMap.put(spec, size);
+            int count = Math.round(bytesPerWeight * spec.getWeight()) / byteSize(spec);
+            counts.put(spec, count);
         }
 
-        return new PreFillQueue(sizeMap);
+        return new PreFillQueue(counts);
     }
 
-    private static int poolSize(PreFillType spec) {
+    private static int byteSize(PreFillType spec) {
         return Util.getBitmapByteSize(spec.getWidth(), spec.getHeight(), spec.getConfig());
     }
 
     public void preFill(PreFillType.Builder... builders) {
-        if (request != null) {
-            request.cancel();
+        if (runner != null) {
+            runner.cancel();
         }
 
         PreFillType[] specs = new PreFillType[builders.length];
@@ -64,9 +64,9 @@ public final class PreFiller {
             specs[i] = builder.build();
         }
 
-        PreFillQueue sizes = computeSizes(specs);
-        request = new BitmapPreFillRunner(pool, cache, sizes);
-        Util.postOnUiThread(request);
+        PreFillQueue queue = computeSizes(specs);
+        runner = new BitmapPreFillRunner(pool, cache, queue);
+        Util.postOnUiThread(runner);
     }
 
 }
