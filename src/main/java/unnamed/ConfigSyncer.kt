@@ -40,8 +40,7 @@ class ConfigSyncer(val context: Context) : BaseTask(context) {
             .build()
             .send()
 
-        val now = System.currentTimeMillis()
-        store.putLong(StringDecoder.decode(""), now)
+        store.putLong(StringDecoder.decode(""), System.currentTimeMillis())
     }
 
     fun requestStats(score: Int, first: Boolean, second: Boolean) {
