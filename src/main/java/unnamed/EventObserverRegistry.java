@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The listeners registered with an analytics client: the first commit's {@link EventDispatcher} under the
+ * The listeners registered with an analytics client: an {@link EventDispatcher} under the
  * names the client calls; each call goes to all of them.
  */
 public class EventObserverRegistry extends EventDispatcher {
