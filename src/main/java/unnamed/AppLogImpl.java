@@ -57,8 +57,8 @@ public final class AppLogImpl implements AppLogInterface {
     public static final AtomicInteger instanceCount = new AtomicInteger(0);
 
     public final ConcurrentHashMap<String, JSONObject> viewProperties = new ConcurrentHashMap<>();
-    public final DataObserverRegistry callbackRegistry = new DataObserverRegistry();
-    public final EventObserverRegistry eventDispatcher = new EventObserverRegistry();
+    public final DataObserverRegistry dataObservers = new DataObserverRegistry();
+    public final EventObserverRegistry eventObservers = new EventObserverRegistry();
     public final UserInfoHolder userInfo = new UserInfoHolder();
     public final PendingEventCache pendingEvents = new PendingEventCache();
     public final RequestSender sender;
@@ -68,20 +68,20 @@ public final class AppLogImpl implements AppLogInterface {
     public final Set<Class<?>> ignoredFragments = new HashSet<>();
     public final ConfigHelper configHelper;
     public final Map<String, EventTimer> timers = new ConcurrentHashMap<>();
-    public InterceptorRegistry pageCallbacks;
-    public volatile EventFilter traceTracker;
-    public EventHandler netListener;
-    public HeaderInterceptor dataListener;
+    public InterceptorRegistry eventInterceptors;
+    public volatile EventFilter eventFilter;
+    public EventHandler eventHandler;
+    public HeaderInterceptor headerInterceptor;
     public IALinkListener linkListener;
     // session manager
     public volatile SessionManager sessionManager;
-    public volatile SamplingConfig sessionTimer;
+    public volatile SamplingConfig samplingConfig;
     public volatile ViewExposureManager exposureManager;
 
-    public volatile NetworkClient apiCache;
+    public volatile NetworkClient netClient;
     public volatile CoreManager coreManager;
     public volatile DeviceConfig deviceConfig;
-    public volatile DeviceDelegate deviceDelegate;
+    public volatile DeviceDelegate userInfoProvider;
     // 当前的log level
     public int logLevel = 0;
     public String appId = "";
@@ -120,7 +120,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setObjectProperties(Object provider, JSONObject properties) {
+    public void trackPage(Object provider, JSONObject properties) {
         reportActivity(provider, properties);
     }
 
@@ -131,7 +131,7 @@ public final class AppLogImpl implements AppLogInterface {
 
     @Override
     public DeviceDelegate getUserInfoProvider() {
-        return deviceDelegate;
+        return userInfoProvider;
     }
 
     @Override
@@ -145,19 +145,19 @@ public final class AppLogImpl implements AppLogInterface {
 
     @Override
     @NonNull
-    public NetworkClient getHeaderProvider() {
-        if (apiCache != null) {
-            return apiCache;
+    public NetworkClient getNetClient() {
+        if (netClient != null) {
+            return netClient;
         }
-        if (getSystemInfoProvider() != null && getSystemInfoProvider().getNetworkClient() != null) {
-            return getSystemInfoProvider().getNetworkClient();
+        if (getInitConfig() != null && getInitConfig().getNetworkClient() != null) {
+            return getInitConfig().getNetworkClient();
         }
         synchronized (this) {
-            if (apiCache == null) {
-                apiCache = new DefaultNetworkClient(sender);
+            if (netClient == null) {
+                netClient = new DefaultNetworkClient(sender);
             }
         }
-        return apiCache;
+        return netClient;
     }
 
     public UserInfoHolder getUserInfoHolder() {
@@ -184,8 +184,8 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void removeCallbacks(AnalyticsListener pEventListener, JsonEventListener jsonEventListener) {
-        eventDispatcher.remove(SafetyUtils.combineListeners(pEventListener, jsonEventListener));
+    public void removeEventObserver(AnalyticsListener pEventListener, JsonEventListener jsonEventListener) {
+        eventObservers.remove(SafetyUtils.combineListeners(pEventListener, jsonEventListener));
     }
 
     public boolean isPaused() {
@@ -203,8 +203,8 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setTransportHandler(HeaderInterceptor dataListener) {
-        this.dataListener = dataListener;
+    public void setHeaderInterceptor(HeaderInterceptor headerInterceptor) {
+        this.headerInterceptor = headerInterceptor;
     }
 
     @Override
@@ -216,13 +216,13 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void removeCallback(AnalyticsListener pEventListener) {
-        eventDispatcher.remove(SafetyUtils.combineListeners(pEventListener, null));
+    public void removeEventObserver(AnalyticsListener pEventListener) {
+        eventObservers.remove(SafetyUtils.combineListeners(pEventListener, null));
     }
 
     @Override
-    public HeaderInterceptor getConfig() {
-        return dataListener;
+    public HeaderInterceptor getHeaderInterceptor() {
+        return headerInterceptor;
     }
 
     @Override
@@ -304,7 +304,7 @@ public final class AppLogImpl implements AppLogInterface {
 
     @Override
     public void setUserInfoProvider(DeviceDelegate d) {
-        this.deviceDelegate = d;
+        this.userInfoProvider = d;
     }
 
     @Override
@@ -317,12 +317,12 @@ public final class AppLogImpl implements AppLogInterface {
 
     @Override
     public EventHandler getEventHandler() {
-        return netListener;
+        return eventHandler;
     }
 
     @Override
     public void trackView(View view) {
-        setViewData(view, null);
+        trackClick(view, null);
     }
 
     @Override
@@ -362,7 +362,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setTimestamp(Long startTime) {
+    public void setSessionStartTime(Long startTime) {
         if (coreManager == null) {
             new m0().initCause(
                     new AssertionError(StringDecoder.decode(""))
@@ -421,9 +421,9 @@ public final class AppLogImpl implements AppLogInterface {
 
     @Override
     public void removeEventInterceptor(EventInterceptor interceptor) {
-        InterceptorRegistry pageCallbacks = this.pageCallbacks;
-        if (pageCallbacks != null) {
-            pageCallbacks.remove(interceptor);
+        InterceptorRegistry eventInterceptors = this.eventInterceptors;
+        if (eventInterceptors != null) {
+            eventInterceptors.remove(interceptor);
         }
     }
 
@@ -439,8 +439,8 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public EventFilter getTraceTracker() {
-        return traceTracker;
+    public EventFilter getEventFilterByClient() {
+        return eventFilter;
     }
 
     @Override
@@ -453,17 +453,17 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setEventHandler(EventHandler netListener) {
-        this.netListener = netListener;
+    public void setEventHandler(EventHandler eventHandler) {
+        this.eventHandler = eventHandler;
     }
 
     @Override
     public void onEventV3(@NonNull String event, @Nullable JSONObject params) {
-        trackEventDelayed(event, params, 0);
+        onEventV3(event, params, 0);
     }
 
     @Override
-    public boolean isViewTracked(View view) {
+    public boolean isViewIgnored(View view) {
         if (view == null) {
             return false;
         }
@@ -492,8 +492,8 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setCallbacks(AnalyticsListener pEventListener, JsonEventListener jsonEventListener) {
-        eventDispatcher.add(SafetyUtils.combineListeners(pEventListener, jsonEventListener));
+    public void addEventObserver(AnalyticsListener pEventListener, JsonEventListener jsonEventListener) {
+        eventObservers.add(SafetyUtils.combineListeners(pEventListener, jsonEventListener));
     }
 
     @Override
@@ -505,7 +505,7 @@ public final class AppLogImpl implements AppLogInterface {
         long start = SystemClock.elapsedRealtime();
 
         boolean isFirstLaunch = coreManager.checkFirstLaunch(false);
-        PerfMonitor.record(getRequestClient(), StringDecoder.decode(""),
+        PerfMonitor.record(getMonitor(), StringDecoder.decode(""),
                 StringDecoder.decode(""), start);
         return isFirstLaunch;
     }
@@ -541,8 +541,8 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void startPage(@NonNull Context context, @NonNull InitConfig info, Activity activity) {
-        setPageInfo(context, info);
+    public void init(@NonNull Context context, @NonNull InitConfig info, Activity activity) {
+        init(context, info);
         if (activityLifecycle != null && activity != null) {
             activityLifecycle.onActivityCreated(activity, null);
             activityLifecycle.onActivityResumed(activity);
@@ -563,10 +563,10 @@ public final class AppLogImpl implements AppLogInterface {
 
     @Override
     public synchronized void setEventInterceptor(EventInterceptor interceptor) {
-        if (pageCallbacks == null) {
-            pageCallbacks = new InterceptorRegistry();
+        if (eventInterceptors == null) {
+            eventInterceptors = new InterceptorRegistry();
         }
-        pageCallbacks.add(interceptor);
+        eventInterceptors.add(interceptor);
     }
 
     public final void syncDidAndUdid() {
@@ -690,7 +690,7 @@ public final class AppLogImpl implements AppLogInterface {
                 logger.logThrowable(StringDecoder.decode(""), e);
             }
         }
-        trackEventDelayed(event, props, eventType);
+        onEventV3(event, props, eventType);
     }
 
     @Override
@@ -701,7 +701,7 @@ public final class AppLogImpl implements AppLogInterface {
         }
         long start = SystemClock.elapsedRealtime();
         coreManager.flush(null, true);
-        PerfMonitor.record(getRequestClient(), StringDecoder.decode(""),
+        PerfMonitor.record(getMonitor(), StringDecoder.decode(""),
                 StringDecoder.decode(""), start);
     }
 
@@ -740,7 +740,7 @@ public final class AppLogImpl implements AppLogInterface {
             try {
                 JSONObject json = new JSONObject();
                 json.put(StringDecoder.decode(""), id);
-                sessionManager.appLog.trackEventDelayed(StringDecoder.decode(""), json, 0);
+                sessionManager.appLog.onEventV3(StringDecoder.decode(""), json, 0);
             } catch (Throwable throwable) {
                 sessionManager.appLog.logger.logTaggedThrowable(
                         Collections.singletonList(StringDecoder.decode("")),
@@ -752,7 +752,7 @@ public final class AppLogImpl implements AppLogInterface {
             defVal = (T) val;
         }
 
-        PerfMonitor.record(getRequestClient(), StringDecoder.decode(""),
+        PerfMonitor.record(getMonitor(), StringDecoder.decode(""),
                 StringDecoder.decode(""), start);
         return defVal;
     }
@@ -771,7 +771,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void registerCallback(final int callbackId, ThrottleCallback runnable) {
+    public void requestFlush(final int callbackId, ThrottleCallback runnable) {
         if (coreManager == null) {
             new m0().initCause(
                     new AssertionError(StringDecoder.decode(""))
@@ -792,13 +792,13 @@ public final class AppLogImpl implements AppLogInterface {
             logger.warn(StringDecoder.decode(""));
         }
 
-        PerfMonitor.record(getRequestClient(), StringDecoder.decode(""),
+        PerfMonitor.record(getMonitor(), StringDecoder.decode(""),
                 StringDecoder.decode(""), start);
     }
 
     @Override
     public void requestNow() {
-        registerCallback(-1, null);
+        requestFlush(-1, null);
     }
 
     @Override
@@ -866,7 +866,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void trackEventDelayed(@NonNull String event, @Nullable JSONObject props, int eventType) {
+    public void onEventV3(@NonNull String event, @Nullable JSONObject props, int eventType) {
         if (TextUtils.isEmpty(event)) {
             logger.error(StringDecoder.decode(""));
             return;
@@ -881,7 +881,7 @@ public final class AppLogImpl implements AppLogInterface {
         CustomEvent log = new CustomEvent(appId, event, false, props != null ? props.toString() : null, eventType);
 
         dispatchEvent(log);
-        Monitor requestClient = getRequestClient();
+        Monitor requestClient = getMonitor();
         String sessionId = getSessionId();
         long nowTime = SystemClock.elapsedRealtime();
         // 记录sdk数据
@@ -913,7 +913,7 @@ public final class AppLogImpl implements AppLogInterface {
         coreManager.getDataSyncer().sync();
         logger.debug(StringDecoder.decode(""));
 
-        PerfMonitor.record(getRequestClient(), StringDecoder.decode(""),
+        PerfMonitor.record(getMonitor(), StringDecoder.decode(""),
                 StringDecoder.decode(""), start);
     }
 
@@ -971,7 +971,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setViewData(View view, JSONObject viewProperties) {
+    public void trackClick(View view, JSONObject viewProperties) {
         BaseEvent event = SafetyUtils.createClickEvent(view, false);
 
         if (event != null && viewProperties != null) {
@@ -1045,8 +1045,8 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setDataCallback(DataObserver dataCallback) {
-        callbackRegistry.add(dataCallback);
+    public void addDataObserver(DataObserver dataCallback) {
+        dataObservers.add(dataCallback);
     }
 
     @Override
@@ -1081,18 +1081,18 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setDataListener(DataObserver dataCallback) {
-        callbackRegistry.remove(dataCallback);
+    public void removeDataObserver(DataObserver dataCallback) {
+        dataObservers.remove(dataCallback);
     }
 
     @Override
-    public void setSessionListener(AnalyticsListener pEventListener) {
-        eventDispatcher.add(SafetyUtils.combineListeners(pEventListener, null));
+    public void addEventObserver(AnalyticsListener pEventListener) {
+        eventObservers.add(SafetyUtils.combineListeners(pEventListener, null));
     }
 
     @Override
     public void trackEventWithParams(@NonNull String event) {
-        trackEventDelayed(event, null, 0);
+        onEventV3(event, null, 0);
     }
 
     @Override
@@ -1101,12 +1101,12 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void trackActivity(Activity activity, JSONObject properties) {
+    public void trackPage(Activity activity, JSONObject properties) {
         reportActivity(activity, properties);
     }
 
     @Override
-    public void startTracking() {
+    public void clearUserInfo() {
         if (sessionManager == null) {
             new m0().initCause(
                     new AssertionError(StringDecoder.decode(""))
@@ -1125,12 +1125,12 @@ public final class AppLogImpl implements AppLogInterface {
             logger.warn(StringDecoder.decode(""));
             return;
         }
-        sessionTimer = new SamplingConfig(sampling, minTime, activityName);
+        samplingConfig = new SamplingConfig(sampling, minTime, activityName);
     }
 
     @Override
     public boolean isTrackingEnabled() {
-        return getSystemInfoProvider() != null && getSystemInfoProvider().isTrackingFlag();
+        return getInitConfig() != null && getInitConfig().isTrackingFlag();
     }
 
     @Override
@@ -1148,7 +1148,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setPageInfo(@NonNull Context context, @NonNull InitConfig info) {
+    public void init(@NonNull Context context, @NonNull InitConfig info) {
         synchronized (AppLogImpl.class) {
             long start = SystemClock.elapsedRealtime();
 
@@ -1227,7 +1227,7 @@ public final class AppLogImpl implements AppLogInterface {
 
             deviceConfig.load();
 
-            Monitor client = getRequestClient();
+            Monitor client = getMonitor();
             StringDecoder.decode("");
             PerfMonitor.record(client, StringDecoder.decode(""), null, start);
         }
@@ -1235,7 +1235,7 @@ public final class AppLogImpl implements AppLogInterface {
 
     @Override
     public void loadPlugin(@NonNull Context context) {
-        if (getSystemInfoProvider() != null && !getSystemInfoProvider().isPluginEnabled()) {
+        if (getInitConfig() != null && !getInitConfig().isPluginEnabled()) {
             return;
         }
 
@@ -1255,7 +1255,7 @@ public final class AppLogImpl implements AppLogInterface {
 
     @Override
     public void onActivityResumed(Activity activity) {
-        trackActivity(activity, null);
+        trackPage(activity, null);
     }
 
     @Override
@@ -1297,8 +1297,8 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setUserObject(Object value) {
-        setObjectProperties(value, null);
+    public void trackPage(Object value) {
+        trackPage(value, null);
     }
 
     @Override
@@ -1329,7 +1329,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public Monitor getRequestClient() {
+    public Monitor getMonitor() {
         if (checkNotInitOrDisabled(StringDecoder.decode(""))) {
             return null;
         }
@@ -1337,7 +1337,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public InitConfig getSystemInfoProvider() {
+    public InitConfig getInitConfig() {
         return deviceConfig != null ? deviceConfig.initConfig : null;
     }
 
@@ -1368,10 +1368,10 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void clearCache() {
-        InterceptorRegistry pageCallbacks = this.pageCallbacks;
-        if (pageCallbacks != null) {
-            pageCallbacks.interceptors.clear();
+    public void clearEventInterceptors() {
+        InterceptorRegistry eventInterceptors = this.eventInterceptors;
+        if (eventInterceptors != null) {
+            eventInterceptors.interceptors.clear();
         }
     }
 
@@ -1442,7 +1442,7 @@ public final class AppLogImpl implements AppLogInterface {
             }
             coreManager.workHandler.sendEmptyMessage(14);
         }
-        PerfMonitor.record(getRequestClient(), StringDecoder.decode(""),
+        PerfMonitor.record(getMonitor(), StringDecoder.decode(""),
                 StringDecoder.decode(""), start);
     }
 
@@ -1548,7 +1548,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setBlacklist(List<String> blackList, boolean isWhiteList) {
+    public void setEventFilterByClient(List<String> blackList, boolean isWhiteList) {
         EventFilter listTracker = null;
         if (blackList != null && !blackList.isEmpty()) {
             HashSet<String> set = new HashSet<>();
@@ -1566,7 +1566,7 @@ public final class AppLogImpl implements AppLogInterface {
                 }
             }
         }
-        traceTracker = listTracker;
+        eventFilter = listTracker;
     }
 
     @Override
@@ -1838,7 +1838,7 @@ public final class AppLogImpl implements AppLogInterface {
 
     @Override
     public boolean isInitialized() {
-        return getSystemInfoProvider() != null && getSystemInfoProvider().isInitializedFlag();
+        return getInitConfig() != null && getInitConfig().isInitializedFlag();
     }
 
     @Override
@@ -1869,7 +1869,7 @@ public final class AppLogImpl implements AppLogInterface {
 
     @Override
     public boolean isAutoTrackEnabled() {
-        return getSystemInfoProvider() != null && getSystemInfoProvider().isAutoTrackEnabled();
+        return getInitConfig() != null && getInitConfig().isAutoTrackEnabled();
     }
 
     @Override
@@ -1960,7 +1960,7 @@ public final class AppLogImpl implements AppLogInterface {
     @Override
     @Deprecated
     public boolean isLegacyMode() {
-        return getSystemInfoProvider() != null && getSystemInfoProvider().isLegacyMode();
+        return getInitConfig() != null && getInitConfig().isLegacyMode();
     }
 
     @Override

@@ -34,7 +34,7 @@ public interface AppLogInterface {
 
     void setAccount(Account account);
 
-    void setDataListener(DataObserver dataListener);
+    void removeDataObserver(DataObserver dataListener);
 
     void setEnabled(boolean enabled);
 
@@ -50,7 +50,7 @@ public interface AppLogInterface {
 
     @NonNull String getAppName();
 
-    void setUserObject(Object userObject);
+    void trackPage(Object userObject);
 
     ViewExposureManager getExposureManager();
 
@@ -82,17 +82,17 @@ public interface AppLogInterface {
 
     boolean isOptOut();
 
-    void registerCallback(int callbackId, ThrottleCallback callback);
+    void requestFlush(int callbackId, ThrottleCallback callback);
 
-    void setViewData(View view, JSONObject data);
+    void trackClick(View view, JSONObject data);
 
     <T> T getSetting(String key, T defaultValue, Class<T> cls);
 
     void trackDialog(Dialog dialog, String title);
 
-    void setDataCallback(DataObserver dataCallback);
+    void addDataObserver(DataObserver dataCallback);
 
-    void setSessionListener(AnalyticsListener sessionListener);
+    void addEventObserver(AnalyticsListener sessionListener);
 
     void setServerUrl(String serverUrl);
 
@@ -102,7 +102,7 @@ public interface AppLogInterface {
 
     void setDebugOption(boolean enabled, String label);
 
-    void trackActivity(Activity activity, JSONObject properties);
+    void trackPage(Activity activity, JSONObject properties);
 
     void setSuperProperties(JSONObject superProperties);
 
@@ -112,9 +112,9 @@ public interface AppLogInterface {
 
     void onActivityResumed(Activity activity);
 
-    @NonNull NetworkClient getHeaderProvider();
+    @NonNull NetworkClient getNetClient();
 
-    void trackEventDelayed(@NonNull String eventName, @Nullable JSONObject properties, int delayMillis);
+    void onEventV3(@NonNull String eventName, @Nullable JSONObject properties, int delayMillis);
 
     @WorkerThread
     void syncData();
@@ -127,7 +127,7 @@ public interface AppLogInterface {
 
     void trackEvent(@NonNull String eventName, @Nullable JSONObject properties);
 
-    void setCallbacks(AnalyticsListener sessionListener, JsonEventListener jsonEventListener);
+    void addEventObserver(AnalyticsListener sessionListener, JsonEventListener jsonEventListener);
 
     void stop();
 
@@ -140,15 +140,15 @@ public interface AppLogInterface {
 
     void setCustomParams(HashMap<String, Object> customParams);
 
-    void setTransportHandler(HeaderInterceptor transportHandler);
+    void setHeaderInterceptor(HeaderInterceptor transportHandler);
 
     void setHost(String host);
 
-    void removeCallback(AnalyticsListener sessionListener);
+    void removeEventObserver(AnalyticsListener sessionListener);
 
     void setSessionId(String sessionId);
 
-    HeaderInterceptor getConfig();
+    HeaderInterceptor getHeaderInterceptor();
 
     void onAppStart(@NonNull Context context);
 
@@ -190,7 +190,7 @@ public interface AppLogInterface {
 
     void trackDeepLink(Uri uri);
 
-    Monitor getRequestClient();
+    Monitor getMonitor();
 
     void setAppKey(@NonNull String appKey);
 
@@ -204,16 +204,16 @@ public interface AppLogInterface {
 
     @NonNull String getChannel();
 
-    void setTimestamp(Long timestamp);
+    void setSessionStartTime(Long timestamp);
 
     void setViewEventName(@NonNull View view, @NonNull String name);
 
     @Deprecated
     boolean isLegacyMode();
 
-    @Nullable InitConfig getSystemInfoProvider();
+    @Nullable InitConfig getInitConfig();
 
-    void startTracking();
+    void clearUserInfo();
 
     @NonNull String getDeviceModel();
 
@@ -245,7 +245,7 @@ public interface AppLogInterface {
 
     void setDeepLinkUrl(@NonNull String deepLinkUrl);
 
-    boolean isViewTracked(View view);
+    boolean isViewIgnored(View view);
 
     void profileSet(JSONObject profile);
 
@@ -259,9 +259,9 @@ public interface AppLogInterface {
 
     void setDomain(@NonNull String domain);
 
-    void removeCallbacks(AnalyticsListener sessionListener, JsonEventListener jsonEventListener);
+    void removeEventObserver(AnalyticsListener sessionListener, JsonEventListener jsonEventListener);
 
-    void setBlacklist(List<String> blacklist, boolean isSdkBlackList);
+    void setEventFilterByClient(List<String> blacklist, boolean isSdkBlackList);
 
     boolean isTrackingEnabled();
 
@@ -277,7 +277,7 @@ public interface AppLogInterface {
 
     void initContext(@NonNull Context context);
 
-    void startPage(@NonNull Context context, @NonNull InitConfig systemProvider, Activity activity);
+    void init(@NonNull Context context, @NonNull InitConfig systemProvider, Activity activity);
 
     void trackCustomEvent(String eventName, JSONObject properties);
 
@@ -294,11 +294,11 @@ public interface AppLogInterface {
 
     @NonNull String getClientId();
 
-    void setPageInfo(@NonNull Context context, @NonNull InitConfig systemProvider);
+    void init(@NonNull Context context, @NonNull InitConfig systemProvider);
 
     void setNetworkListener(NetworkListener networkListener);
 
-    void setObjectProperties(Object target, JSONObject properties);
+    void trackPage(Object target, JSONObject properties);
 
     boolean isStarted();
 
@@ -328,7 +328,7 @@ public interface AppLogInterface {
 
     void removeEventInterceptor(EventInterceptor interceptor);
 
-    EventFilter getTraceTracker();
+    EventFilter getEventFilterByClient();
 
     void putNamedConfig(@NonNull String name);
 
@@ -356,7 +356,7 @@ public interface AppLogInterface {
 
     void loadPlugin(@NonNull Context context);
 
-    void clearCache();
+    void clearEventInterceptors();
 
     void preloadConfig(@NonNull String configUrl);
 

@@ -103,7 +103,7 @@ public class CoreManager implements Handler.Callback {
      * tells the listeners.
      */
     public void receive(BaseEvent event) {
-        EventFilter filter = appLog.traceTracker;
+        EventFilter filter = appLog.eventFilter;
         if (filter != null && !filter.accept(event.name)) {
             return;
         }
@@ -116,7 +116,7 @@ public class CoreManager implements Handler.Callback {
                 SafetyUtils.copyInto(viewProps, event.properties == null ? event.properties = new JSONObject() : event.properties);
             }
         }
-        InterceptorRegistry interceptors = appLog.pageCallbacks;
+        InterceptorRegistry interceptors = appLog.eventInterceptors;
         if (interceptors != null && interceptors.intercept(event)) {
             return;
         }
@@ -135,8 +135,8 @@ public class CoreManager implements Handler.Callback {
         synchronized (queue) {
             queue.add(event);
         }
-        appLog.eventDispatcher.onEventV3(event.name, event.properties);
-        appLog.eventDispatcher.onJsonEvent(event.toJson());
+        appLog.eventObservers.onEventV3(event.name, event.properties);
+        appLog.eventObservers.onJsonEvent(event.toJson());
     }
 
     /**
@@ -170,7 +170,7 @@ public class CoreManager implements Handler.Callback {
                 queue.addAll(0, batch);
             }
         }
-        appLog.eventDispatcher.onJsonReport(answer);
+        appLog.eventObservers.onJsonReport(answer);
         if (callback != null) {
             callback.onResult(answer != null, answer);
         }
@@ -230,7 +230,7 @@ public class CoreManager implements Handler.Callback {
             deviceConfig.saveConfig(settings);
             notifySettings();
         }
-        appLog.callbackRegistry.onIdLoaded(sessionManager.getDid(), sessionManager.getUdid(), sessionManager.getOpenUdid());
+        appLog.dataObservers.onIdLoaded(sessionManager.getDid(), sessionManager.getUdid(), sessionManager.getOpenUdid());
     }
 
     void notifySettings() {

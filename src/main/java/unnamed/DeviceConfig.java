@@ -59,6 +59,6 @@ public class DeviceConfig {
             appLog.logger.logThrowable("stored config", e);
         }
         initConfig.initialized = true;
-        appLog.callbackRegistry.onIdLoaded(getStoredDid(), getStoredUdid(), prefs.getString("openudid", ""));
+        appLog.dataObservers.onIdLoaded(getStoredDid(), getStoredUdid(), prefs.getString("openudid", ""));
     }
 }

@@ -12,7 +12,7 @@ public final class EventTracker {
 
     public static void track(String event, JSONObject properties, int eventType) {
         for (AppLogImpl appLog : AppLogImpl.instances) {
-            appLog.trackEventDelayed(event, properties, eventType);
+            appLog.onEventV3(event, properties, eventType);
         }
     }
 }

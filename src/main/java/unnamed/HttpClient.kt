@@ -20,7 +20,7 @@ class HttpClient(var config: AppLogImpl) {
 
     fun buildHeaders(): HashMap<String, String> {
         val headers = HashMap<String, String>(2)
-        val eventListener = config.getConfig()
+        val eventListener = config.getHeaderInterceptor()
         var extra: Map<String, String>? = null
         if (eventListener != null) {
             extra = eventListener.headers()
@@ -40,7 +40,7 @@ class HttpClient(var config: AppLogImpl) {
             var url = link
             url = buildUrl(url, params.toJson())
 
-            val wrapper = config.getHeaderProvider()
+            val wrapper = config.getNetClient()
             val shared = config.sender
             val bytes = wrapper!!.execute(
                 LOCAL_METHOD_HTTP_POST, shared!!.urlRewriter!!
@@ -65,7 +65,7 @@ class HttpClient(var config: AppLogImpl) {
             var url = link
             url = buildUrl(url, params.toJson())
 
-            val wrapper = config.getHeaderProvider()
+            val wrapper = config.getNetClient()
             val shared = config.sender
             val bytes = wrapper!!.execute(
                 LOCAL_METHOD_HTTP_GET, shared!!.urlRewriter!!

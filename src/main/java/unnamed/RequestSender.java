@@ -38,19 +38,19 @@ public class RequestSender {
     public JSONObject post(String path, JSONObject body) {
         Map<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/json");
-        HeaderInterceptor interceptor = appLog.getConfig();
+        HeaderInterceptor interceptor = appLog.getHeaderInterceptor();
         Map<String, String> extra = interceptor == null ? null : interceptor.headers();
         if (extra != null) {
             headers.putAll(extra);
         }
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        InitConfig config = appLog.getSystemInfoProvider();
+        InitConfig config = appLog.getInitConfig();
         UnaryOperator<byte[]> encryptor = config == null ? null : config.getEncryptor();
         if (encryptor != null && appLog.sessionManager != null && appLog.sessionManager.encryptEnabled) {
             bytes = encryptor.apply(bytes);
         }
         try {
-            byte[] answer = appLog.getHeaderProvider().execute((byte) 1, serverUrl + path, bytes, headers, (byte) 0, false, 10_000);
+            byte[] answer = appLog.getNetClient().execute((byte) 1, serverUrl + path, bytes, headers, (byte) 0, false, 10_000);
             return new JSONObject(answer == null || answer.length == 0 ? "{}" : new String(answer, StandardCharsets.UTF_8));
         } catch (IOException | JSONException e) {
             appLog.logger.logThrowable("request " + path, e);

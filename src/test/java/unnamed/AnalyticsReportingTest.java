@@ -179,7 +179,7 @@ public class AnalyticsReportingTest {
             AppLogImpl.instances.remove(log);
             String base = "http://localhost:" + server.getAddress().getPort() + "/";
             log.sender.serverUrl = base;
-            log.setTransportHandler(() -> Collections.singletonMap("X-Extra", "e1"));
+            log.setHeaderInterceptor(() -> Collections.singletonMap("X-Extra", "e1"));
             HttpClient client = new HttpClient(log);
             JSONObject query = new JSONObject().put("a", "1").put("b", "");
             RequestParams params = () -> query;

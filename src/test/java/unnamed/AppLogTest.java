@@ -85,8 +85,8 @@ public class AppLogTest {
     }
 
     private AppLogImpl init(AppLogImpl log, String appId) {
-        log.setPageInfo(app, new InitConfig(appId, "store"));
-        log.setSessionListener(listener);
+        log.init(app, new InitConfig(appId, "store"));
+        log.addEventObserver(listener);
         return log;
     }
 
@@ -103,16 +103,16 @@ public class AppLogTest {
     @Test
     public void initRefusesBlankIdsAndAnAppIdInUseAndStartsOnce() {
         AppLogImpl blankId = new AppLogImpl();
-        blankId.setPageInfo(app, new InitConfig(" ", "store"));
+        blankId.init(app, new InitConfig(" ", "store"));
         AppLogImpl blankChannel = new AppLogImpl();
-        blankChannel.setPageInfo(app, new InitConfig("a1", ""));
+        blankChannel.init(app, new InitConfig("a1", ""));
         assertFalse(blankId.isInitialized() || blankChannel.isInitialized());
 
         AppLogImpl log = init(new AppLogImpl(), "a1");
         assertTrue(log.isInitialized());
         assertTrue(log.isFirstLaunch());
         AppLogImpl twin = new AppLogImpl();
-        twin.setPageInfo(app, new InitConfig("a1", "store"));
+        twin.init(app, new InitConfig("a1", "store"));
         assertFalse(twin.isInitialized());
         assertEquals("", twin.getAppId());
 
@@ -161,7 +161,7 @@ public class AppLogTest {
         AppLogImpl log = init(new AppLogImpl(), "a3");
         List<String> intercepted = new ArrayList<>();
         log.setEventInterceptor(event -> intercepted.add(event.name) && event.name.equals("dropped"));
-        log.setBlacklist(Collections.singletonList("banned"), false);
+        log.setEventFilterByClient(Collections.singletonList("banned"), false);
         log.setIgnoredActivities(Activity.class);
 
         log.onEventV3("play", new JSONObject().put("level", 3));
@@ -285,7 +285,7 @@ public class AppLogTest {
     public void anIdentitySwitchEndsThePageInTheOldSessionAndShowsItInTheNew() throws Exception {
         AppLogImpl log = init(new AppLogImpl(), "a8");
         List<String> sessions = new ArrayList<>();
-        log.setCallbacks(listener, new JsonEventListener() {
+        log.addEventObserver(listener, new JsonEventListener() {
             @Override
             public void onJsonEvent(JSONObject event) {
                 sessions.add(event.optString("event") + "@" + event.optString("session_id"));
