@@ -12,60 +12,60 @@ public class AppInfoCollector extends CollectorBase {
 
     public final AppLogImpl appLog;
     public final Context context;
-    public final DeviceConfig deviceInfo;
+    public final DeviceConfig deviceConfig;
 
     @Override
     public boolean collect(JSONObject header) throws JSONException {
         String packageName = context.getPackageName();
-        if (TextUtils.isEmpty(deviceInfo.config.getPackageNameOverride())) {
+        if (TextUtils.isEmpty(deviceConfig.config.getPackageNameOverride())) {
             header.put(StringDecoder.decode(""), packageName);
         } else {
             appLog.logger.debug(StringDecoder.decode(""));
-            String cloudAppId = deviceInfo.config.getPackageNameOverride();
+            String cloudAppId = deviceConfig.config.getPackageNameOverride();
             header.put(StringDecoder.decode(""), cloudAppId);
             header.put(StringDecoder.decode(""), packageName);
         }
         try {
             final int versionCode = SystemInfo.getVersionCode(context);
-            if (!TextUtils.isEmpty(deviceInfo.config.getVersionName())) {
+            if (!TextUtils.isEmpty(deviceConfig.config.getVersionName())) {
                 header.put(StringDecoder.decode("") ,
-                        deviceInfo.config.getVersionName());
+                        deviceConfig.config.getVersionName());
             } else {
                 header.put(StringDecoder.decode("") ,
                         SystemInfo.getVersionName(context));
             }
             header.put(StringDecoder.decode("") ,
-                    TextUtils.isEmpty(deviceInfo.config.getVersionMinor())
+                    TextUtils.isEmpty(deviceConfig.config.getVersionMinor())
                             ? ""
-                            : deviceInfo.config.getVersionMinor());
-            if (deviceInfo.config.getVersionCode() == 0) {
+                            : deviceConfig.config.getVersionMinor());
+            if (deviceConfig.config.getVersionCode() == 0) {
                 header.put(StringDecoder.decode("") ,
                         versionCode);
             } else {
                 header.put(StringDecoder.decode("") ,
-                        deviceInfo.config.getVersionCode());
+                        deviceConfig.config.getVersionCode());
             }
-            if (deviceInfo.config.getUpdateVersionCode() == 0) {
+            if (deviceConfig.config.getUpdateVersionCode() == 0) {
                 header.put(StringDecoder.decode("") ,
                         versionCode);
             } else {
                 header.put(StringDecoder.decode("") ,
-                        deviceInfo.config.getUpdateVersionCode());
+                        deviceConfig.config.getUpdateVersionCode());
             }
-            if (deviceInfo.config.getManifestVersionCode() == 0) {
+            if (deviceConfig.config.getManifestVersionCode() == 0) {
                 header.put(StringDecoder.decode("") ,
                         versionCode);
             } else {
                 header.put(StringDecoder.decode("") ,
-                        deviceInfo.config.getManifestVersionCode());
+                        deviceConfig.config.getManifestVersionCode());
             }
-            if (!TextUtils.isEmpty(deviceInfo.config.getAppName())) {
-                header.put(StringDecoder.decode("") , deviceInfo.config.getAppName()
+            if (!TextUtils.isEmpty(deviceConfig.config.getAppName())) {
+                header.put(StringDecoder.decode("") , deviceConfig.config.getAppName()
                 );
             }
-            if (!TextUtils.isEmpty(deviceInfo.config.getChannel())) {
+            if (!TextUtils.isEmpty(deviceConfig.config.getChannel())) {
                 header.put(StringDecoder.decode("") ,
-                        deviceInfo.config.getChannel());
+                        deviceConfig.config.getChannel());
             }
             final PackageInfo pkgInfo = SystemInfo.getPackageInfo(context, packageName, 0);
             if (pkgInfo != null && pkgInfo.applicationInfo != null) {
@@ -90,10 +90,10 @@ public class AppInfoCollector extends CollectorBase {
         return StringDecoder.decode("");
     }
 
-    public AppInfoCollector(AppLogImpl appLog, Context context, DeviceConfig deviceInfo) {
+    public AppInfoCollector(AppLogImpl appLog, Context context, DeviceConfig deviceConfig) {
         super(false, false);
         this.appLog = appLog;
         this.context = context;
-        this.deviceInfo = deviceInfo;
+        this.deviceConfig = deviceConfig;
     }
 }

@@ -120,8 +120,8 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void trackPage(Object provider, JSONObject properties) {
-        reportActivity(provider, properties);
+    public void trackPage(Object page, JSONObject properties) {
+        reportActivity(page, properties);
     }
 
     @Override
@@ -184,8 +184,8 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void removeEventObserver(AnalyticsListener pEventListener, JsonEventListener jsonEventListener) {
-        eventObservers.remove(SafetyUtils.combineListeners(pEventListener, jsonEventListener));
+    public void removeEventObserver(AnalyticsListener listener, JsonEventListener jsonEventListener) {
+        eventObservers.remove(SafetyUtils.combineListeners(listener, jsonEventListener));
     }
 
     public boolean isPaused() {
@@ -216,8 +216,8 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void removeEventObserver(AnalyticsListener pEventListener) {
-        eventObservers.remove(SafetyUtils.combineListeners(pEventListener, null));
+    public void removeEventObserver(AnalyticsListener listener) {
+        eventObservers.remove(SafetyUtils.combineListeners(listener, null));
     }
 
     @Override
@@ -303,8 +303,8 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setUserInfoProvider(DeviceDelegate d) {
-        this.userInfoProvider = d;
+    public void setUserInfoProvider(DeviceDelegate provider) {
+        this.userInfoProvider = provider;
     }
 
     @Override
@@ -492,8 +492,8 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void addEventObserver(AnalyticsListener pEventListener, JsonEventListener jsonEventListener) {
-        eventObservers.add(SafetyUtils.combineListeners(pEventListener, jsonEventListener));
+    public void addEventObserver(AnalyticsListener listener, JsonEventListener jsonEventListener) {
+        eventObservers.add(SafetyUtils.combineListeners(listener, jsonEventListener));
     }
 
     @Override
@@ -591,9 +591,9 @@ public final class AppLogImpl implements AppLogInterface {
         }
         UserInfoHolder info = sessionManager.appLog.getUserInfoHolder();
         if (info.provider instanceof AccountAwareProvider) {
-            AccountSync userInfo = ((AccountAwareProvider) info.provider).accountSync;
-            if (userInfo != null) {
-                userInfo.setAccount(value);
+            AccountSync accountSync = ((AccountAwareProvider) info.provider).accountSync;
+            if (accountSync != null) {
+                accountSync.setAccount(value);
             }
         } else {
             info.account = value;
@@ -647,15 +647,15 @@ public final class AppLogImpl implements AppLogInterface {
             }
             // 检查需要忽略的类
             boolean legal = false;
-            for (Class<?> auth : PageUtils.activityClasses) {
-                if (auth.isAssignableFrom(activity)) {
+            for (Class<?> pageClass : PageUtils.activityClasses) {
+                if (pageClass.isAssignableFrom(activity)) {
                     legal = true;
                     break;
                 }
             }
             if (!legal) {
-                for (Class<?> auth : PageUtils.fragmentClasses) {
-                    if (auth.isAssignableFrom(activity)) {
+                for (Class<?> pageClass : PageUtils.fragmentClasses) {
+                    if (pageClass.isAssignableFrom(activity)) {
                         legal = true;
                         break;
                     }
@@ -771,7 +771,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void requestFlush(final int callbackId, ThrottleCallback runnable) {
+    public void requestFlush(final int callbackId, ThrottleCallback callback) {
         if (coreManager == null) {
             new m0().initCause(
                     new AssertionError(StringDecoder.decode(""))
@@ -785,9 +785,9 @@ public final class AppLogImpl implements AppLogInterface {
         if (offset < 0) { // 距离上次相同类型请求的时间间隔大于最小请求间隔
             lastFlushTime = curTime;
             Handler handler = coreManager.workHandler;
-            handler.sendMessage(handler.obtainMessage(18, callbackId, -1, runnable));
-        } else if (runnable != null) {// 距离上次相同类型请求的时间间隔小于最小请求间隔,如果有runnable就直接执行
-            runnable.onWait(offset);
+            handler.sendMessage(handler.obtainMessage(18, callbackId, -1, callback));
+        } else if (callback != null) {// 距离上次相同类型请求的时间间隔小于最小请求间隔,如果有callback就直接执行
+            callback.onWait(offset);
         } else {
             logger.warn(StringDecoder.decode(""));
         }
@@ -881,21 +881,21 @@ public final class AppLogImpl implements AppLogInterface {
         CustomEvent log = new CustomEvent(appId, event, false, props != null ? props.toString() : null, eventType);
 
         dispatchEvent(log);
-        Monitor requestClient = getMonitor();
+        Monitor monitor = getMonitor();
         String sessionId = getSessionId();
         long nowTime = SystemClock.elapsedRealtime();
         // 记录sdk数据
-        DurationMetric event_1 = new DurationMetric();
-        event_1.name = StringDecoder.decode("");
-        event_1.duration = nowTime - start;
+        DurationMetric durationMetric = new DurationMetric();
+        durationMetric.name = StringDecoder.decode("");
+        durationMetric.duration = nowTime - start;
 
-        if (requestClient != null) {
-            ((MonitorImpl) requestClient).record(event_1);
+        if (monitor != null) {
+            ((MonitorImpl) monitor).record(durationMetric);
         }
 
-        if (requestClient != null) {
-            CountMetric event_1_1 = new CountMetric(0L, sessionId != null ? sessionId : "", 1L);
-            ((MonitorImpl) requestClient).record(event_1_1);
+        if (monitor != null) {
+            CountMetric countMetric = new CountMetric(0L, sessionId != null ? sessionId : "", 1L);
+            ((MonitorImpl) monitor).record(countMetric);
         }
     }
 
@@ -936,8 +936,8 @@ public final class AppLogImpl implements AppLogInterface {
         }
         String activityName = object.getClass().getName();
         boolean fragment = false;
-        for (Class<?> auth : PageUtils.fragmentClasses) {
-            if (auth.isInstance(object)) {
+        for (Class<?> pageClass : PageUtils.fragmentClasses) {
+            if (pageClass.isInstance(object)) {
                 fragment = true;
                 break;
             }
@@ -1037,16 +1037,16 @@ public final class AppLogImpl implements AppLogInterface {
         if (dialog == null) {
             return;
         }
-        final Window mWindow = dialog.getWindow();
-        if (mWindow != null) {
-            final View decorView = mWindow.getDecorView();
+        final Window window = dialog.getWindow();
+        if (window != null) {
+            final View decorView = window.getDecorView();
             decorView.setTag(R.id.applog_tag_view_id, trackId);
         }
     }
 
     @Override
-    public void addDataObserver(DataObserver dataCallback) {
-        dataObservers.add(dataCallback);
+    public void addDataObserver(DataObserver observer) {
+        dataObservers.add(observer);
     }
 
     @Override
@@ -1081,13 +1081,13 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void removeDataObserver(DataObserver dataCallback) {
-        dataObservers.remove(dataCallback);
+    public void removeDataObserver(DataObserver observer) {
+        dataObservers.remove(observer);
     }
 
     @Override
-    public void addEventObserver(AnalyticsListener pEventListener) {
-        eventObservers.add(SafetyUtils.combineListeners(pEventListener, null));
+    public void addEventObserver(AnalyticsListener listener) {
+        eventObservers.add(SafetyUtils.combineListeners(listener, null));
     }
 
     @Override
@@ -1307,23 +1307,23 @@ public final class AppLogImpl implements AppLogInterface {
             return;
         }
 
-        com.bytedance.bdtracker.j b = coreManager.deepLinkManager;
-        b.c();
+        com.bytedance.bdtracker.j linkManager = coreManager.deepLinkManager;
+        linkManager.c();
         if (uri != null) {
-            b.h = uri.toString();
+            linkManager.h = uri.toString();
         }
 
-        LogSink logger = b.b();
-        logger.log(3, StringDecoder.decode(""), b.h);
+        LogSink logger = linkManager.b();
+        logger.log(3, StringDecoder.decode(""), linkManager.h);
 
-        Handler handler = b.a();
+        Handler handler = linkManager.a();
 
         JSONObject json = LinkUtils.INSTANCE.getParamFromLink(uri);
 
         LinkData link = p.a_4.huren(json, LinkData.class);
         CharSequence path = link != null ? link.getDeepLinkValue() : null;
         if (!TextUtils.isEmpty(path)) {
-            b.e = 0;
+            linkManager.e = 0;
             handler.sendMessage(handler.obtainMessage(1, link));
         }
     }
@@ -1376,14 +1376,14 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setUserUniqueId(@Nullable String sdkName) {
+    public void setUserUniqueId(@Nullable String userUniqueId) {
         if (sessionManager == null) {
-            pendingDid.value = sdkName;
+            pendingDid.value = userUniqueId;
             pendingDid.isSet = true;
-            logger.debug(StringDecoder.decode("") + sdkName);
+            logger.debug(StringDecoder.decode("") + userUniqueId);
             return;
         }
-        bindIdentity(sdkName, sessionManager.getSecondaryId());
+        bindIdentity(userUniqueId, sessionManager.getSecondaryId());
     }
 
     @Override
@@ -1458,16 +1458,16 @@ public final class AppLogImpl implements AppLogInterface {
             preLoader.cancelled = true;
         }
 
-        Class<?> preUtil = SafetyUtils.findClass(StringDecoder.decode(""));
-        if (preUtil == null) {
+        Class<?> preloaderClass = SafetyUtils.findClass(StringDecoder.decode(""));
+        if (preloaderClass == null) {
             return;
         }
 
         try {
-            Constructor<?> loadTaskCons = preUtil.getConstructor(CoreManager.class, String.class);
-            coreManager.preloader = (Preloader) loadTaskCons.newInstance(coreManager, configUrl);
-            Message interMsg = Message.obtain(coreManager.networkHandler, 9, coreManager.preloader);
-            coreManager.networkHandler.sendMessage(interMsg);
+            Constructor<?> constructor = preloaderClass.getConstructor(CoreManager.class, String.class);
+            coreManager.preloader = (Preloader) constructor.newInstance(coreManager, configUrl);
+            Message message = Message.obtain(coreManager.networkHandler, 9, coreManager.preloader);
+            coreManager.networkHandler.sendMessage(message);
         } catch (Throwable e) {
             coreManager.appLog.logger.logThrowable(StringDecoder.decode(""), e);
         }
@@ -1548,11 +1548,11 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setEventFilterByClient(List<String> blackList, boolean isWhiteList) {
-        EventFilter listTracker = null;
-        if (blackList != null && !blackList.isEmpty()) {
+    public void setEventFilterByClient(List<String> eventNames, boolean isWhiteList) {
+        EventFilter filter = null;
+        if (eventNames != null && !eventNames.isEmpty()) {
             HashSet<String> set = new HashSet<>();
-            for (String item : blackList) {
+            for (String item : eventNames) {
                 if (!TextUtils.isEmpty(item)) {
                     set.add(item);
                 }
@@ -1560,13 +1560,13 @@ public final class AppLogImpl implements AppLogInterface {
 
             if (!set.isEmpty()) {
                 if (isWhiteList) {
-                    listTracker = new WhitelistFilter(set, null); // 白名单
+                    filter = new WhitelistFilter(set, null); // 白名单
                 } else {
-                    listTracker = new BlacklistFilter(set, null); // 黑名单
+                    filter = new BlacklistFilter(set, null); // 黑名单
                 }
             }
         }
-        eventFilter = listTracker;
+        eventFilter = filter;
     }
 
     @Override
@@ -1597,11 +1597,11 @@ public final class AppLogImpl implements AppLogInterface {
         try {
             Class<?> cls = view.getClass();
             Method get = cls.getMethod(StringDecoder.decode(""));
-            Window mWindow = (Window) get.invoke(view);
-            if (mWindow == null) {
+            Window window = (Window) get.invoke(view);
+            if (window == null) {
                 return;
             }
-            View decorView = mWindow.getDecorView();
+            View decorView = window.getDecorView();
             decorView.setTag(R.id.applog_tag_view_id, tag);
         } catch (NoSuchMethodException e) {
             logger.logThrowable(StringDecoder.decode(""), e);

@@ -28,13 +28,13 @@ public interface AppLogInterface {
 
     @NonNull String getSdkName();
 
-    void sendEvent(JSONObject event, RequestCallback eventListener);
+    void sendEvent(JSONObject event, RequestCallback callback);
 
     void bindIdentity(@Nullable String key, @Nullable String value);
 
     void setAccount(Account account);
 
-    void removeDataObserver(DataObserver dataListener);
+    void removeDataObserver(DataObserver observer);
 
     void setEnabled(boolean enabled);
 
@@ -50,7 +50,7 @@ public interface AppLogInterface {
 
     @NonNull String getAppName();
 
-    void trackPage(Object userObject);
+    void trackPage(Object page);
 
     ViewExposureManager getExposureManager();
 
@@ -62,7 +62,7 @@ public interface AppLogInterface {
 
     void resetSession();
 
-    void trackEventWithBundle(@NonNull String eventName, @Nullable Bundle params, int bundleFlag);
+    void trackEventWithBundle(@NonNull String eventName, @Nullable Bundle params, int eventType);
 
     void setSessionTimeout(long sessionTimeout);
 
@@ -70,7 +70,7 @@ public interface AppLogInterface {
 
     void putConfig(String key, Object value);
 
-    String getOpenUdidAndDid(Context context, String domain, boolean useCache, Level eventType);
+    String getOpenUdidAndDid(Context context, String openUdid, boolean autoActive, Level level);
 
     void setEventInterceptor(EventInterceptor eventInterceptor);
 
@@ -88,11 +88,11 @@ public interface AppLogInterface {
 
     <T> T getSetting(String key, T defaultValue, Class<T> cls);
 
-    void trackDialog(Dialog dialog, String title);
+    void trackDialog(Dialog dialog, String trackId);
 
-    void addDataObserver(DataObserver dataCallback);
+    void addDataObserver(DataObserver observer);
 
-    void addEventObserver(AnalyticsListener sessionListener);
+    void addEventObserver(AnalyticsListener listener);
 
     void setServerUrl(String serverUrl);
 
@@ -100,7 +100,7 @@ public interface AppLogInterface {
 
     boolean isFirstLaunch();
 
-    void setDebugOption(boolean enabled, String label);
+    void setDebugOption(boolean debug, String host);
 
     void trackPage(Activity activity, JSONObject properties);
 
@@ -114,7 +114,7 @@ public interface AppLogInterface {
 
     @NonNull NetworkClient getNetClient();
 
-    void onEventV3(@NonNull String eventName, @Nullable JSONObject properties, int delayMillis);
+    void onEventV3(@NonNull String eventName, @Nullable JSONObject properties, int eventType);
 
     @WorkerThread
     void syncData();
@@ -127,7 +127,7 @@ public interface AppLogInterface {
 
     void trackEvent(@NonNull String eventName, @Nullable JSONObject properties);
 
-    void addEventObserver(AnalyticsListener sessionListener, JsonEventListener jsonEventListener);
+    void addEventObserver(AnalyticsListener listener, JsonEventListener jsonEventListener);
 
     void stop();
 
@@ -144,7 +144,7 @@ public interface AppLogInterface {
 
     void setHost(String host);
 
-    void removeEventObserver(AnalyticsListener sessionListener);
+    void removeEventObserver(AnalyticsListener listener);
 
     void setSessionId(String sessionId);
 
@@ -196,7 +196,7 @@ public interface AppLogInterface {
 
     void ignoreView(View view);
 
-    void setViewTag(Object viewTag, String viewId);
+    void setViewTag(Object view, String tag);
 
     void setEncryptEnabled(boolean encryptEnabled);
 
@@ -204,7 +204,7 @@ public interface AppLogInterface {
 
     @NonNull String getChannel();
 
-    void setSessionStartTime(Long timestamp);
+    void setSessionStartTime(Long startTime);
 
     void setViewEventName(@NonNull View view, @NonNull String name);
 
@@ -253,15 +253,15 @@ public interface AppLogInterface {
 
     void profileUnset(String key);
 
-    void initWithConfig(Context context, Map<String, String> config, boolean enabled, Level level);
+    void initWithConfig(Context context, Map<String, String> config, boolean debugMode, Level level);
 
     void setExtraProperties(JSONObject properties);
 
     void setDomain(@NonNull String domain);
 
-    void removeEventObserver(AnalyticsListener sessionListener, JsonEventListener jsonEventListener);
+    void removeEventObserver(AnalyticsListener listener, JsonEventListener jsonEventListener);
 
-    void setEventFilterByClient(List<String> blacklist, boolean isSdkBlackList);
+    void setEventFilterByClient(List<String> eventNames, boolean isWhiteList);
 
     boolean isTrackingEnabled();
 
@@ -277,28 +277,28 @@ public interface AppLogInterface {
 
     void initContext(@NonNull Context context);
 
-    void init(@NonNull Context context, @NonNull InitConfig systemProvider, Activity activity);
+    void init(@NonNull Context context, @NonNull InitConfig config, Activity activity);
 
     void trackCustomEvent(String eventName, JSONObject properties);
 
     @Deprecated
     void setDebug(boolean debug);
 
-    void submitEvent(JSONObject event, RequestCallback eventListener);
+    void submitEvent(JSONObject event, RequestCallback callback);
 
     void setBuiltinAuthLevels(int builtinAuthLevels);
 
-    ExperimentQuery getExperiment(@NonNull String eventName);
+    ExperimentQuery getExperiment(@NonNull String abKey);
 
     void setLaunchInfo(LaunchInfo launchInfo);
 
     @NonNull String getClientId();
 
-    void init(@NonNull Context context, @NonNull InitConfig systemProvider);
+    void init(@NonNull Context context, @NonNull InitConfig config);
 
     void setNetworkListener(NetworkListener networkListener);
 
-    void trackPage(Object target, JSONObject properties);
+    void trackPage(Object page, JSONObject properties);
 
     boolean isStarted();
 
@@ -306,7 +306,7 @@ public interface AppLogInterface {
 
     void registerSettingsObserver(SettingsObserver observer);
 
-    void setUserUniqueId(String userId);
+    void setUserUniqueId(String userUniqueId);
 
     DeviceDelegate getUserInfoProvider();
 

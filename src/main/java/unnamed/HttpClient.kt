@@ -5,7 +5,7 @@ import com.bytedance.bdtracker.m
 import com.bytedance.bdtracker.n
 import org.json.JSONObject
 
-class HttpClient(var config: AppLogImpl) {
+class HttpClient(var appLog: AppLogImpl) {
 
     fun buildUrl(link: String, params: JSONObject): String {
         val builder = Uri.parse(link).buildUpon()
@@ -20,15 +20,15 @@ class HttpClient(var config: AppLogImpl) {
 
     fun buildHeaders(): HashMap<String, String> {
         val headers = HashMap<String, String>(2)
-        val eventListener = config.getHeaderInterceptor()
+        val interceptor = appLog.getHeaderInterceptor()
         var extra: Map<String, String>? = null
-        if (eventListener != null) {
-            extra = eventListener.headers()
+        if (interceptor != null) {
+            extra = interceptor.headers()
         }
         if (!extra.isNullOrEmpty()) {
             headers.putAll(extra)
         }
-        return HeaderMerger.merge(headers, config)
+        return HeaderMerger.merge(headers, appLog)
     }
 
     fun post(link: String, payload: RequestBody, params: RequestParams): m<n> {
@@ -40,10 +40,10 @@ class HttpClient(var config: AppLogImpl) {
             var url = link
             url = buildUrl(url, params.toJson())
 
-            val wrapper = config.getNetClient()
-            val shared = config.sender
-            val bytes = wrapper!!.execute(
-                LOCAL_METHOD_HTTP_POST, shared!!.urlRewriter!!
+            val client = appLog.getNetClient()
+            val sender = appLog.sender
+            val bytes = client!!.execute(
+                LOCAL_METHOD_HTTP_POST, sender!!.urlRewriter!!
                     .rewrite(url), payload.content(), buildHeaders(),
                 0.toByte(), DEFAULT_IS_RETRY, DEFAULT_TIMEOUT
             )
@@ -65,10 +65,10 @@ class HttpClient(var config: AppLogImpl) {
             var url = link
             url = buildUrl(url, params.toJson())
 
-            val wrapper = config.getNetClient()
-            val shared = config.sender
-            val bytes = wrapper!!.execute(
-                LOCAL_METHOD_HTTP_GET, shared!!.urlRewriter!!
+            val client = appLog.getNetClient()
+            val sender = appLog.sender
+            val bytes = client!!.execute(
+                LOCAL_METHOD_HTTP_GET, sender!!.urlRewriter!!
                     .rewrite(url), null, buildHeaders(),
                 0.toByte(), DEFAULT_IS_RETRY, DEFAULT_TIMEOUT
             )
