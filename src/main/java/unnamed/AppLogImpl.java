@@ -81,7 +81,7 @@ public final class AppLogImpl implements AppLogInterface {
     public volatile NetworkClient netClient;
     public volatile CoreManager coreManager;
     public volatile DeviceConfig deviceConfig;
-    public volatile DeviceDelegate userInfoProvider;
+    public volatile UserInfoProvider userInfoProvider;
     // 当前的log level
     public int logLevel = 0;
     public String appId = "";
@@ -97,7 +97,7 @@ public final class AppLogImpl implements AppLogInterface {
 
     public AppLogImpl() {
         instanceCount.incrementAndGet();
-        this.logger = new Logger2();
+        this.logger = new LogcatSink();
         this.configHelper = new ConfigHelper(this);
         sender = new RequestSender(this);
         instances.add(this);
@@ -130,7 +130,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public DeviceDelegate getUserInfoProvider() {
+    public UserInfoProvider getUserInfoProvider() {
         return userInfoProvider;
     }
 
@@ -303,7 +303,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void setUserInfoProvider(DeviceDelegate provider) {
+    public void setUserInfoProvider(UserInfoProvider provider) {
         this.userInfoProvider = provider;
     }
 

@@ -182,7 +182,7 @@ public interface AppLogInterface {
 
     @NonNull String getUdid();
 
-    void setUserInfoProvider(DeviceDelegate userInfoProvider);
+    void setUserInfoProvider(UserInfoProvider userInfoProvider);
 
     void setAppId(@NonNull String appId);
 
@@ -308,7 +308,7 @@ public interface AppLogInterface {
 
     void setUserUniqueId(String userUniqueId);
 
-    DeviceDelegate getUserInfoProvider();
+    UserInfoProvider getUserInfoProvider();
 
     void setViewId(@NonNull View view, @NonNull String viewId);
 

@@ -46,7 +46,7 @@ public class BaseEvent implements Cloneable {
             json.put("event", name).put("params", properties).put("local_time_ms", timestamp)
                     .put("session_id", sessionId).put("app_id", appId);
         } catch (JSONException e) {
-            Logger2.get().logThrowable("event to json", e);
+            LogcatSink.get().logThrowable("event to json", e);
         }
         return json;
     }

@@ -17,7 +17,7 @@ public class CustomEvent extends BaseEvent {
         try {
             properties = params == null ? null : new JSONObject(params);
         } catch (JSONException e) {
-            Logger2.get().logThrowable("event params", e);
+            LogcatSink.get().logThrowable("event params", e);
         }
     }
 

@@ -41,11 +41,11 @@ public class DeviceUtils {
             getMethod = targetClass.getDeclaredMethod(StringDecoder.decode(""), String.class);
             value = (String) getMethod.invoke(targetClass, StringDecoder.decode(""));
             if (!TextUtils.isEmpty(value)) {
-                Logger2.getLogger().debug(StringDecoder.decode("") + value);
+                LogcatSink.getLogger().debug(StringDecoder.decode("") + value);
                 return true;
             }
         } catch (Exception e) {
-            Logger2.getLogger().error(
+            LogcatSink.getLogger().error(
                     StringBuilders.create(StringDecoder.decode("")).append(e.getMessage()).toString(), e);
         }
         return false;
@@ -104,7 +104,7 @@ public class DeviceUtils {
                 PropertyCache.put(command1, prop);
                 process.destroy();
             } catch (Throwable throwable) {
-                Logger2.getLogger()
+                LogcatSink.getLogger()
                         .error(
                                 StringDecoder.decode(""),
                                 throwable);

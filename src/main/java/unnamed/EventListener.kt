@@ -3,7 +3,7 @@ package unnamed
 import com.bytedance.bdtracker.v2
 
 /**
- * Takes the events that [EventReporter2] reports: plain events and metric events.
+ * Takes the events that [MetricReporter] reports: plain events and metric events.
  */
 interface EventListener {
     fun report(event: BaseEvent)

@@ -39,7 +39,7 @@ public final class EventReporter
             EventTracker.track(levelEvent, oneMsg, 1);
         } catch (JSONException e)
         {
-            Logger2.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
+            LogcatSink.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
         }
     }
 
@@ -53,7 +53,7 @@ public final class EventReporter
             EventTracker.track(notifyEvent, oneMsg, 1);
         } catch (JSONException e)
         {
-            Logger2.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
+            LogcatSink.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
         }
     }
 
@@ -68,7 +68,7 @@ public final class EventReporter
             EventTracker.track(viewEvent, oneMsg, 1);
         } catch (JSONException e)
         {
-            Logger2.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
+            LogcatSink.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
         }
     }
 
@@ -86,7 +86,7 @@ public final class EventReporter
             EventTracker.track(detailEvent, oneMsg, 1);
         } catch (JSONException e)
         {
-            Logger2.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
+            LogcatSink.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
         }
     }
 
@@ -104,7 +104,7 @@ public final class EventReporter
             EventTracker.track(extendedEvent, oneMsg, 1);
         } catch (JSONException e)
         {
-            Logger2.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
+            LogcatSink.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
         }
     }
 
@@ -118,7 +118,7 @@ public final class EventReporter
             EventTracker.track(tapEvent, oneMsg, 1);
         } catch (JSONException e)
         {
-            Logger2.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
+            LogcatSink.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
         }
     }
 
@@ -139,7 +139,7 @@ public final class EventReporter
             EventTracker.track(fullEvent, oneMsg, 1);
         } catch (JSONException e)
         {
-            Logger2.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
+            LogcatSink.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
         }
     }
 
@@ -156,7 +156,7 @@ public final class EventReporter
             EventTracker.track(actionEvent, oneMsg, 1);
         } catch (JSONException e)
         {
-            Logger2.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
+            LogcatSink.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
         }
     }
 
@@ -171,7 +171,7 @@ public final class EventReporter
             EventTracker.track(pairEvent, oneMsg, 1);
         } catch (JSONException e)
         {
-            Logger2.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
+            LogcatSink.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
         }
     }
 
@@ -191,7 +191,7 @@ public final class EventReporter
             EventTracker.track(detailedEvent, oneMsg, 1);
         } catch (JSONException e)
         {
-            Logger2.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
+            LogcatSink.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
         }
     }
 
@@ -205,7 +205,7 @@ public final class EventReporter
             EventTracker.track(plainEvent, oneMsg, 1);
         } catch (JSONException e)
         {
-            Logger2.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
+            LogcatSink.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
         }
     }
 
@@ -218,7 +218,7 @@ public final class EventReporter
             EventTracker.track(errorEvent, oneMsg, 1);
         } catch (JSONException e)
         {
-            Logger2.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
+            LogcatSink.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
         }
     }
 }

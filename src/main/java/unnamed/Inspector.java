@@ -17,6 +17,6 @@ public final class Inspector {
     }
 
     public static void postText(String topic, String text) {
-        Logger2.get().debug("inspector " + topic, text);
+        LogcatSink.get().debug("inspector " + topic, text);
     }
 }

@@ -18,7 +18,7 @@ public class PageEvent extends BaseEvent {
         try {
             properties.put("page_key", page).put("page_title", title == null ? null : title.toString());
         } catch (JSONException e) {
-            Logger2.get().logThrowable("page", e);
+            LogcatSink.get().logThrowable("page", e);
         }
     }
 
@@ -28,7 +28,7 @@ public class PageEvent extends BaseEvent {
         try {
             json.put("duration", duration);
         } catch (JSONException e) {
-            Logger2.get().logThrowable("page to json", e);
+            LogcatSink.get().logThrowable("page to json", e);
         }
         return json;
     }

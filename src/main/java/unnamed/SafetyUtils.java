@@ -33,7 +33,7 @@ public final class SafetyUtils {
 
     public static boolean failIf(boolean failed, String message) {
         if (failed) {
-            Logger2.get().warn(message);
+            LogcatSink.get().warn(message);
         }
         return failed;
     }
@@ -78,7 +78,7 @@ public final class SafetyUtils {
                 to.put(key, from.opt(key));
             }
         } catch (JSONException e) {
-            Logger2.get().logThrowable("copy", e);
+            LogcatSink.get().logThrowable("copy", e);
         }
     }
 
@@ -142,7 +142,7 @@ public final class SafetyUtils {
                     .put("page_key", activity == null ? null : activity.getClass().getName())
                     .put("in_dialog", inDialog);
         } catch (JSONException e) {
-            Logger2.get().logThrowable("click", e);
+            LogcatSink.get().logThrowable("click", e);
         }
         return event;
     }

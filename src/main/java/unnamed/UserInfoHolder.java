@@ -7,6 +7,6 @@ import android.accounts.Account;
  */
 public class UserInfoHolder {
 
-    public volatile DeviceDelegate provider;
+    public volatile UserInfoProvider provider;
     public volatile Account account;
 }

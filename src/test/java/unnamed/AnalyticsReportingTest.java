@@ -87,7 +87,7 @@ public class AnalyticsReportingTest {
         assertEquals(5, got.size());
 
         got.clear();
-        EventDispatcher2.dispatch(got::add, Arrays.asList("x", 2));
+        ItemDispatcher.dispatch(got::add, Arrays.asList("x", 2));
         assertEquals(Arrays.asList("x", 2), got);
     }
 
@@ -107,36 +107,36 @@ public class AnalyticsReportingTest {
     }
 
     @Test
-    public void eventReporter2ReportsToTheListenerOnly() throws Exception {
+    public void metricReporterReportsToTheListenerOnly() throws Exception {
         long start = SystemClock.elapsedRealtime();
-        EventReporter2.trackEvent(listener, 5L, "label", 7);
+        MetricReporter.trackEvent(listener, 5L, "label", 7);
         BaseEvent event = (BaseEvent) got.get(0);
         assertEquals("label" + 7 + 5, event.name + event.code + event.timestamp);
 
-        EventReporter2.trackSessionEvent(listener, "", "api", start);
+        MetricReporter.trackSessionEvent(listener, "", "api", start);
         assertEquals("api", ((ApiCallEvent) got.get(1)).b());
-        EventReporter2.trackSessionEvent(listener, "other", "api", start);
+        MetricReporter.trackSessionEvent(listener, "other", "api", start);
 
-        EventReporter2.trackPageLoad(listener, new URL("http://localhost"), start, 200, "");
-        EventReporter2.trackPageLoad(listener, new URL("http://localhost"), start, 404, "missing");
-        EventReporter2.trackPageLoad(listener, new URL("http://localhost/a/b"), start, 200, "");
+        MetricReporter.trackPageLoad(listener, new URL("http://localhost"), start, 200, "");
+        MetricReporter.trackPageLoad(listener, new URL("http://localhost"), start, 404, "missing");
+        MetricReporter.trackPageLoad(listener, new URL("http://localhost/a/b"), start, 200, "");
         PageLoadEvent ok = (PageLoadEvent) got.get(2);
         PageLoadEvent missing = (PageLoadEvent) got.get(3);
         assertEquals("1 null", ok.getSuccess() + " " + ok.getStatusCode());
         assertEquals("0 404 missing", missing.getSuccess() + " " + missing.getStatusCode() + " " + missing.getErrorMessage());
 
         RuntimeException crash = new RuntimeException("boom");
-        EventReporter2.trackCrash(listener, crash);
-        EventReporter2.trackError(listener, crash);
+        MetricReporter.trackCrash(listener, crash);
+        MetricReporter.trackError(listener, crash);
         assertEquals(crash, ((CrashEvent) got.get(4)).getError());
         assertEquals(crash, ((ErrorEvent) got.get(5)).getError());
         assertEquals("no other type, and the hidden root path takes every page with a path", 6, got.size());
 
-        EventReporter2.trackEvent(null, 5L, null, 1);
-        EventReporter2.trackSessionEvent(null, "", "api", start);
-        EventReporter2.trackPageLoad(null, new URL("http://localhost"), start, 200, "");
-        EventReporter2.trackCrash(null, crash);
-        EventReporter2.trackError(null, crash);
+        MetricReporter.trackEvent(null, 5L, null, 1);
+        MetricReporter.trackSessionEvent(null, "", "api", start);
+        MetricReporter.trackPageLoad(null, new URL("http://localhost"), start, 200, "");
+        MetricReporter.trackCrash(null, crash);
+        MetricReporter.trackError(null, crash);
         assertEquals(6, got.size());
     }
 
@@ -199,7 +199,7 @@ public class AnalyticsReportingTest {
 
     @Test
     public void timerSpanAddsUpEachStartToStop() {
-        TimerSpan span = new TimerSpan(Logger2.get(), "t");
+        TimerSpan span = new TimerSpan(LogcatSink.get(), "t");
         span.start(100);
         span.stop(300);
         long now = SystemClock.elapsedRealtime();

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The app's provider of user information.
  */
-public interface DeviceDelegate {
+public interface UserInfoProvider {
 }

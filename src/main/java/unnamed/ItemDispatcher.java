@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class EventDispatcher2 {
+public final class ItemDispatcher {
 
-    public static void dispatch(final EventHandler2 handler, final Collection items) {
+    public static void dispatch(final ItemHandler handler, final Collection items) {
         for (Object item : items) {
             handler.handle(item);
         }

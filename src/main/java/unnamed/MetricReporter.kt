@@ -6,7 +6,7 @@ import com.bytedance.bdtracker.v2
 import java.net.URL
 import java.util.regex.Pattern
 
-object EventReporter2 {
+object MetricReporter {
     @JvmStatic
     fun trackEvent(listener: EventListener?, start: Long, label: String?, errorCode: Int) {
         val event = BaseEvent(start, label ?: "", 1)

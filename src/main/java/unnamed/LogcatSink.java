@@ -8,17 +8,17 @@ import java.util.List;
 /**
  * Log sink over android.util.Log; the tag carries the app id it is bound to.
  */
-public class Logger2 implements LogSink {
+public class LogcatSink implements LogSink {
 
-    private static final Logger2 shared = new Logger2();
+    private static final LogcatSink shared = new LogcatSink();
 
     public volatile String tag = "AppLog";
 
-    public static Logger2 get() {
+    public static LogcatSink get() {
         return shared;
     }
 
-    public static Logger2 getLogger() {
+    public static LogcatSink getLogger() {
         return shared;
     }
 
