@@ -346,8 +346,7 @@ public final class AppLogImpl implements AppLogInterface {
             return curDid;
         }
 
-        String oldDid = sessionManager.header.optString(StringDecoder.decode(""), "");
-        return oldDid;
+        return sessionManager.header.optString(StringDecoder.decode(""), "");
     }
 
     @Override
@@ -393,8 +392,7 @@ public final class AppLogImpl implements AppLogInterface {
             return "";
         }
 
-        String aid = sessionManager.header.optString(StringDecoder.decode(""), "");
-        return aid;
+        return sessionManager.header.optString(StringDecoder.decode(""), "");
     }
 
     @Override
@@ -890,7 +888,7 @@ public final class AppLogImpl implements AppLogInterface {
         durationMetric.duration = nowTime - start;
 
         if (monitor != null) {
-            ((MonitorImpl) monitor).record(durationMetric);
+            monitor.record(durationMetric);
         }
 
         if (monitor != null) {
@@ -1480,7 +1478,7 @@ public final class AppLogImpl implements AppLogInterface {
         }
 
         SessionManager sessionManager = this.sessionManager;
-        if (sessionManager.put(StringDecoder.decode(""), (Object) domain)) {
+        if (sessionManager.put(StringDecoder.decode(""), domain)) {
             CommonUtils.putString(sessionManager.deviceConfig.prefs, StringDecoder.decode(""), domain);
         }
     }

@@ -85,9 +85,8 @@ public class DeviceUtils {
     /**
      * Returns the cached value for the argument, otherwise the first output line of the command run with it.
      */
-    public static String runCommand(String command1) {
-        String command = command1;
-        String value = PropertyCache.get(command1);
+    public static String runCommand(String command) {
+        String value = PropertyCache.get(command);
         if (!TextUtils.isEmpty(value)) {
             return value;
         }
@@ -101,7 +100,7 @@ public class DeviceUtils {
                         Runtime.getRuntime().exec(StringDecoder.decode("") + command);
                 bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
                 prop = bufferedReader.readLine();
-                PropertyCache.put(command1, prop);
+                PropertyCache.put(command, prop);
                 process.destroy();
             } catch (Throwable throwable) {
                 LogcatSink.getLogger()

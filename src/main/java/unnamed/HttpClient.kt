@@ -37,12 +37,11 @@ class HttpClient(var appLog: AppLogImpl) {
         val DEFAULT_TIMEOUT = 60000
 
         return try {
-            var url = link
-            url = buildUrl(url, params.toJson())
+            val url = buildUrl(link, params.toJson())
 
             val client = appLog.getNetClient()
             val sender = appLog.sender
-            val bytes = client!!.execute(
+            val bytes = client.execute(
                 LOCAL_METHOD_HTTP_POST, sender!!.urlRewriter!!
                     .rewrite(url), payload.content(), buildHeaders(),
                 0.toByte(), DEFAULT_IS_RETRY, DEFAULT_TIMEOUT
@@ -62,12 +61,11 @@ class HttpClient(var appLog: AppLogImpl) {
         val DEFAULT_TIMEOUT = 60000
 
         return try {
-            var url = link
-            url = buildUrl(url, params.toJson())
+            val url = buildUrl(link, params.toJson())
 
             val client = appLog.getNetClient()
             val sender = appLog.sender
-            val bytes = client!!.execute(
+            val bytes = client.execute(
                 LOCAL_METHOD_HTTP_GET, sender!!.urlRewriter!!
                     .rewrite(url), null, buildHeaders(),
                 0.toByte(), DEFAULT_IS_RETRY, DEFAULT_TIMEOUT

@@ -22,11 +22,10 @@ object MetricReporter {
         statusCode: Int,
         errorMessage: String
     ) {
-        val host = StringDecoder.decode("")
+        val rootPath = StringDecoder.decode("")
 
         if (listener == null) return
 
-        val rootPath = host
         if (url != null && !TextUtils.isEmpty(url.path) && url.path.startsWith(rootPath)) {
             return
         }
