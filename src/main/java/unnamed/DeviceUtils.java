@@ -46,7 +46,7 @@ public class DeviceUtils {
             }
         } catch (Exception e) {
             LogcatSink.getLogger().error(
-                    StringBuilders.create(StringDecoder.decode("")).append(e.getMessage()).toString(), e);
+                    CommonUtils.newBuilder(StringDecoder.decode("")).append(e.getMessage()).toString(), e);
         }
         return false;
     }
