@@ -14,18 +14,18 @@ public final class EventReporter
     // Event names passed to the tracker together with each payload.
 
     public static final String plainEvent = StringDecoder.decode("");
-    public static final String tapEvent = StringDecoder.decode("");
+    public static final String errorEvent = StringDecoder.decode("");
     public static final String detailedEvent = StringDecoder.decode("");
     public static final String viewEvent = StringDecoder.decode("");
     public static final String extendedEvent = StringDecoder.decode("");
 
     public static final String levelEvent = StringDecoder.decode("");
-    public static final String errorEvent = StringDecoder.decode("");
+    public static final String messageEvent = StringDecoder.decode("");
 
     public static final String fullEvent = StringDecoder.decode("");
     public static final String detailEvent = StringDecoder.decode("");
 
-    public static final String notifyEvent = StringDecoder.decode("");
+    public static final String tapEvent = StringDecoder.decode("");
     public static final String actionEvent = StringDecoder.decode("");
     public static final String pairEvent = StringDecoder.decode("");
 
@@ -50,7 +50,7 @@ public final class EventReporter
             JSONObject oneMsg = new JSONObject();
             oneMsg.put(StringDecoder.decode(""), objectName);
             oneMsg.put(StringDecoder.decode(""), StreamUtils.fromBoolean(available));
-            EventTracker.track(notifyEvent, oneMsg, 1);
+            EventTracker.track(tapEvent, oneMsg, 1);
         } catch (JSONException e)
         {
             LogcatSink.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
@@ -115,7 +115,7 @@ public final class EventReporter
             JSONObject oneMsg = new JSONObject();
             oneMsg.put(StringDecoder.decode(""), errorMessage);
             oneMsg.put(StringDecoder.decode(""), StreamUtils.fromBoolean(isUnique));
-            EventTracker.track(tapEvent, oneMsg, 1);
+            EventTracker.track(errorEvent, oneMsg, 1);
         } catch (JSONException e)
         {
             LogcatSink.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
@@ -215,7 +215,7 @@ public final class EventReporter
         {
             JSONObject oneMsg = new JSONObject();
             oneMsg.put(StringDecoder.decode(""), m);
-            EventTracker.track(errorEvent, oneMsg, 1);
+            EventTracker.track(messageEvent, oneMsg, 1);
         } catch (JSONException e)
         {
             LogcatSink.get().logError(Collections.singletonList(StringDecoder.decode("")),StringDecoder.decode(""),e,new Object[0]);
