@@ -18,7 +18,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     private static volatile PageEvent current;
     public static volatile PageEvent resumedPage;
     // the activity the page listeners were told of: each client's tracker hears its resume, the listeners once
-    private static volatile WeakReference<Activity> told = new WeakReference<>(null);
+    private static volatile WeakReference<Activity> toldActivity = new WeakReference<>(null);
 
     public static ActivityLifecycleTracker create(Application application) {
         ActivityLifecycleTracker tracker = new ActivityLifecycleTracker();
@@ -40,15 +40,15 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
                 appLog.dispatchEvent((BaseEvent) page.clone());
             }
         }
-        if (told.get() != activity) {
-            told = new WeakReference<>(activity);
+        if (toldActivity.get() != activity) {
+            toldActivity = new WeakReference<>(activity);
             PageListeners.pageShown(activity.getClass().getName());
         }
     }
 
     @Override
     public void onActivityPaused(@Nullable Activity activity) {
-        told = new WeakReference<>(null);
+        toldActivity = new WeakReference<>(null);
         PageEvent page = current;
         if (page != null) {
             page.duration = System.currentTimeMillis() - page.startTime;

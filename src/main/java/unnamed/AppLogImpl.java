@@ -64,7 +64,7 @@ public final class AppLogImpl implements AppLogInterface {
     public final RequestSender sender;
     public final LogSink logger;
     public final Set<Integer> ignoredActivityHashes = new HashSet<>();
-    public final Set<String> ignoredViewHashes = new HashSet<>();
+    public final Set<String> ignoredViewKeys = new HashSet<>();
     public final Set<Class<?>> ignoredFragments = new HashSet<>();
     public final ConfigHelper configHelper;
     public final Map<String, EventTimer> timers = new ConcurrentHashMap<>();
@@ -104,7 +104,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void initContext(@NonNull Context context) {
+    public void onPause(@NonNull Context context) {
         if (context instanceof Activity) {
             onActivityPaused();
         }
@@ -116,7 +116,7 @@ public final class AppLogImpl implements AppLogInterface {
         if (checkNotInit(StringDecoder.decode(""))) {
             return "";
         }
-        return sessionManager.getAccountId();
+        return sessionManager.getUserUniqueId();
     }
 
     @Override
@@ -466,7 +466,7 @@ public final class AppLogImpl implements AppLogInterface {
             return false;
         }
 
-        if (ignoredViewHashes.contains(SafetyUtils.viewKey(view))) {
+        if (ignoredViewKeys.contains(SafetyUtils.viewKey(view))) {
             return true;
         }
 
@@ -480,7 +480,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void initWithConfig(Context context, Map<String, String> config, boolean debugMode, Level level) {
+    public void putHeaderParams(Context context, Map<String, String> config, boolean debugMode, Level level) {
         configHelper.fill(sessionManager != null ? sessionManager.getHeader() : null, debugMode, config, level);
     }
 
@@ -1012,7 +1012,7 @@ public final class AppLogImpl implements AppLogInterface {
         if (view == null) {
             return;
         }
-        ignoredViewHashes.add(SafetyUtils.viewKey(view));
+        ignoredViewKeys.add(SafetyUtils.viewKey(view));
     }
 
     @Override
@@ -1288,7 +1288,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void onAppStart(@NonNull Context context) {
+    public void onBackground(@NonNull Context context) {
         if (context instanceof Activity) {
             onActivityBackground((Activity) context, context.hashCode());
         }
@@ -1381,7 +1381,7 @@ public final class AppLogImpl implements AppLogInterface {
             logger.debug(StringDecoder.decode("") + userUniqueId);
             return;
         }
-        bindIdentity(userUniqueId, sessionManager.getSecondaryId());
+        bindIdentity(userUniqueId, sessionManager.getUserUniqueIdType());
     }
 
     @Override
@@ -1399,8 +1399,8 @@ public final class AppLogImpl implements AppLogInterface {
         }
         long start = SystemClock.elapsedRealtime();
         CoreManager coreManager = this.coreManager;
-        String currentPrimary = coreManager.sessionManager.getAccountId();
-        String currentSecondary = coreManager.sessionManager.getSecondaryId();
+        String currentPrimary = coreManager.sessionManager.getUserUniqueId();
+        String currentSecondary = coreManager.sessionManager.getUserUniqueIdType();
         if (SafetyUtils.textEquals(primaryId, currentPrimary) && SafetyUtils.textEquals(secondaryId, currentSecondary)) {
             coreManager.appLog.logger.debug(StringDecoder.decode(""));
         } else {

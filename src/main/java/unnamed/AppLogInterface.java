@@ -150,7 +150,7 @@ public interface AppLogInterface {
 
     HeaderInterceptor getHeaderInterceptor();
 
-    void onAppStart(@NonNull Context context);
+    void onBackground(@NonNull Context context);
 
     @WorkerThread
     void flush();
@@ -253,7 +253,7 @@ public interface AppLogInterface {
 
     void profileUnset(String key);
 
-    void initWithConfig(Context context, Map<String, String> config, boolean debugMode, Level level);
+    void putHeaderParams(Context context, Map<String, String> config, boolean debugMode, Level level);
 
     void setExtraProperties(JSONObject properties);
 
@@ -275,7 +275,7 @@ public interface AppLogInterface {
 
     void start();
 
-    void initContext(@NonNull Context context);
+    void onPause(@NonNull Context context);
 
     void init(@NonNull Context context, @NonNull InitConfig config, Activity activity);
 

@@ -108,7 +108,7 @@ public class CoreManager implements Handler.Callback {
             return;
         }
         if (event.viewKey != null) {
-            if (appLog.ignoredViewHashes.contains(event.viewKey)) {
+            if (appLog.ignoredViewKeys.contains(event.viewKey)) {
                 return;
             }
             JSONObject viewProps = appLog.viewProperties.get(event.viewKey);

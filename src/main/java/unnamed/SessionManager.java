@@ -111,11 +111,11 @@ public class SessionManager {
         store("ssid", ssid);
     }
 
-    public String getAccountId() {
+    public String getUserUniqueId() {
         return header.optString("user_unique_id");
     }
 
-    public String getSecondaryId() {
+    public String getUserUniqueIdType() {
         return header.optString("user_unique_id_type");
     }
 

@@ -312,7 +312,7 @@ public class AppLogTest {
         AtomicBoolean done = new AtomicBoolean();
         Thread setUp = new Thread(() -> {
             for (int i = 0; !done.get(); i++) {
-                log.initWithConfig(app, Map.of("k" + i, "v"), false, null);
+                log.putHeaderParams(app, Map.of("k" + i, "v"), false, null);
                 LockSupport.parkNanos(1_000_000);
             }
         });
