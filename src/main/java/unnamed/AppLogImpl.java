@@ -396,11 +396,11 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public boolean isIgnoredClass(Class<?> s) {
-        if (s == null) {
+    public boolean isIgnoredClass(Class<?> cls) {
+        if (cls == null) {
             return false;
         }
-        String className = s.getCanonicalName();
+        String className = cls.getCanonicalName();
         if (TextUtils.isEmpty(className)) {
             return false;
         }
@@ -1746,7 +1746,7 @@ public final class AppLogImpl implements AppLogInterface {
     }
 
     @Override
-    public void trackTimerEnd(String event, JSONObject duration) {
+    public void trackTimerEnd(String event, JSONObject properties) {
         long endTime = SystemClock.elapsedRealtime();
 
         if (SafetyUtils.failIf(TextUtils.isEmpty(event), StringDecoder.decode(""))) {
@@ -1771,7 +1771,7 @@ public final class AppLogImpl implements AppLogInterface {
             time = timerEvent.duration;
         }
         JSONObject json = new JSONObject();
-        SafetyUtils.copyInto(duration, json);
+        SafetyUtils.copyInto(properties, json);
         try {
             json.put(StringDecoder.decode(""), time);
         } catch (Throwable t) {

@@ -209,12 +209,12 @@ public final class EventReporter
         }
     }
 
-    public static void reportMessage(String m)
+    public static void reportMessage(String message)
     {
         try
         {
             JSONObject oneMsg = new JSONObject();
-            oneMsg.put(StringDecoder.decode(""), m);
+            oneMsg.put(StringDecoder.decode(""), message);
             EventTracker.track(messageEvent, oneMsg, 1);
         } catch (JSONException e)
         {
