@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Date;
 
 /** 时钟诊断工具类 */
-public class ClockDiagnostics2 {
+public class ClockDiagnostics {
 
     public static void showNotice(String[] args) {
         System.out.println(StringDecoder.decode(""));

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Date;
 
-public class DiagnosticUtils2 {
+public class ClockDiffDiagnostics {
     public static void printDiagnostic(String[] args) {
         System.out.println(StringDecoder.decode(""));
     }

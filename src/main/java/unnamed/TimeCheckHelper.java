@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Date;
 
-public class DebugHelper2 {
+public class TimeCheckHelper {
     public static void printHeader(String[] args) {System.out.println(StringDecoder.decode(""));}
     public static void printNotice(String[] args) {System.out.println(StringDecoder.decode(""));}
     public static void printWarning(String[] args) {System.out.println(StringDecoder.decode(""));}
