@@ -52,12 +52,12 @@ public class ClockAudit {
     /** 时钟校验1 */
     public void checkClockOne() {
         // 获取当前时间戳
-        long expect = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         // 再次读取时间并与之前的时间戳比较
-        if (System.currentTimeMillis() < expect) {
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == expect) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -67,12 +67,12 @@ public class ClockAudit {
     /** 时钟校验2 */
     public void checkClockTwo() {
         // 获取当前时间戳
-        long expect = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         // 再次读取时间并与之前的时间戳比较
-        if (System.currentTimeMillis() < expect) {
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == expect) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -102,12 +102,12 @@ public class ClockAudit {
     /** 时钟校验3 */
     public void checkClockThree() {
         // 获取当前时间戳
-        long expect = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         // 再次读取时间并与之前的时间戳比较
-        if (System.currentTimeMillis() < expect) {
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == expect) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -128,12 +128,12 @@ public class ClockAudit {
     /** 时钟校验4 */
     public void checkClockFour() {
         // 获取当前时间戳
-        long expect = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         // 再次读取时间并与之前的时间戳比较
-        if (System.currentTimeMillis() < expect) {
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == expect) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -150,12 +150,12 @@ public class ClockAudit {
     /** 时钟校验5 */
     public void checkClockFive() {
         // 获取当前时间戳
-        long expect = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         // 再次读取时间并与之前的时间戳比较
-        if (System.currentTimeMillis() < expect) {
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == expect) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -218,12 +218,12 @@ public class ClockAudit {
     /** 时钟校验6 */
     public void checkClockSix() {
         // 获取当前时间戳
-        long expect = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         // 再次读取时间并与之前的时间戳比较
-        if (System.currentTimeMillis() < expect) {
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == expect) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -252,7 +252,7 @@ public class ClockAudit {
      * 功能描述: 假装干了点啥
      */
     public void spinAlpha() {
-        for (int spinAlpha = 0; spinAlpha < 10; spinAlpha++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -261,7 +261,7 @@ public class ClockAudit {
      * 功能描述: 假装干了点啥
      */
     public void spinBeta() {
-        for (int spinBeta = 0; spinBeta < 10; spinBeta++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -270,7 +270,7 @@ public class ClockAudit {
      * 功能描述: 假装干了点啥
      */
     public void spinGamma() {
-        for (int spinGamma = 0; spinGamma < 10; spinGamma++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -279,7 +279,7 @@ public class ClockAudit {
      * 功能描述: 假装干了点啥
      */
     public void spinDelta() {
-        for (int spinDelta = 0; spinDelta < 10; spinDelta++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -288,7 +288,7 @@ public class ClockAudit {
      * 功能描述: 假装干了点啥
      */
     public void spinEpsilon() {
-        for (int spinEpsilon = 0; spinEpsilon < 10; spinEpsilon++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -297,7 +297,7 @@ public class ClockAudit {
      * 功能描述: 假装干了点啥
      */
     public void spinZeta() {
-        for (int spinZeta = 0; spinZeta < 10; spinZeta++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -306,7 +306,7 @@ public class ClockAudit {
      * 功能描述: 假装干了点啥
      */
     public void spinEta() {
-        for (int spinEta = 0; spinEta < 10; spinEta++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -315,7 +315,7 @@ public class ClockAudit {
      * 功能描述: 假装干了点啥
      */
     public void spinTheta() {
-        for (int spinTheta = 0; spinTheta < 10; spinTheta++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -324,7 +324,7 @@ public class ClockAudit {
      * 功能描述: 假装干了点啥
      */
     public void spinIota() {
-        for (int spinIota = 0; spinIota < 10; spinIota++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -333,7 +333,7 @@ public class ClockAudit {
      * 功能描述: 假装干了点啥
      */
     public void spinKappa() {
-        for (int spinKappa = 0; spinKappa < 10; spinKappa++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -342,7 +342,7 @@ public class ClockAudit {
      * 功能描述: 假装干了点啥
      */
     public void spinLambda() {
-        for (int spinLambda = 0; spinLambda < 10; spinLambda++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }

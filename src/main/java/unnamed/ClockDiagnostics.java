@@ -92,12 +92,12 @@ public class ClockDiagnostics {
      */
     public void checkClockOrder() {
         // 获取当前时间戳
-        long expect = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         // 再次读取时间并与之前的时间戳比较
-        if (System.currentTimeMillis() < expect) {
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == expect) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -120,12 +120,12 @@ public class ClockDiagnostics {
      */
     public void checkClockDrift() {
         // 获取当前时间戳
-        long expect = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         // 再次读取时间并与之前的时间戳比较
-        if (System.currentTimeMillis() < expect) {
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == expect) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -160,12 +160,12 @@ public class ClockDiagnostics {
      */
     public void checkClockJitter() {
         // 获取当前时间戳
-        long expect = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         // 再次读取时间并与之前的时间戳比较
-        if (System.currentTimeMillis() < expect) {
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == expect) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -184,12 +184,12 @@ public class ClockDiagnostics {
      */
     public void checkClockLag() {
         // 获取当前时间戳
-        long expect = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         // 再次读取时间并与之前的时间戳比较
-        if (System.currentTimeMillis() < expect) {
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == expect) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -227,12 +227,12 @@ public class ClockDiagnostics {
      */
     public void checkClockSkew() {
         // 获取当前时间戳
-        long expect = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         // 再次读取时间并与之前的时间戳比较
-        if (System.currentTimeMillis() < expect) {
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == expect) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -291,12 +291,12 @@ public class ClockDiagnostics {
      */
     public void checkClockTrend() {
         // 获取当前时间戳
-        long expect = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         // 再次读取时间并与之前的时间戳比较
-        if (System.currentTimeMillis() < expect) {
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == expect) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -319,12 +319,12 @@ public class ClockDiagnostics {
      */
     public void checkClockGap() {
         // 获取当前时间戳
-        long expect = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         // 再次读取时间并与之前的时间戳比较
-        if (System.currentTimeMillis() < expect) {
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == expect) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -335,7 +335,7 @@ public class ClockDiagnostics {
      * 功能描述: 假装干了点啥
      */
     public void spinOnce() {
-        for (int spinOnce = 0; spinOnce < 10; spinOnce++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -344,7 +344,7 @@ public class ClockDiagnostics {
      * 功能描述: 假装干了点啥
      */
     public void spinTwice() {
-        for (int spinTwice = 0; spinTwice < 10; spinTwice++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -353,7 +353,7 @@ public class ClockDiagnostics {
      * 功能描述: 假装干了点啥
      */
     public void spinBurst() {
-        for (int spinBurst = 0; spinBurst < 10; spinBurst++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -362,7 +362,7 @@ public class ClockDiagnostics {
      * 功能描述: 假装干了点啥
      */
     public void pauseBriefly() {
-        for (int pauseBriefly = 0; pauseBriefly < 10; pauseBriefly++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -371,7 +371,7 @@ public class ClockDiagnostics {
      * 功能描述: 假装干了点啥
      */
     public void stallTenTimes() {
-        for (int stallTenTimes = 0; stallTenTimes < 10; stallTenTimes++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }

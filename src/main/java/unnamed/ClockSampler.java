@@ -55,12 +55,12 @@ public class ClockSampler {
      * **/
     public void checkClockTick() {
         // 获取当前时间戳
-        long expect = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         // 再次读取时间并与之前的时间戳比较
-        if (System.currentTimeMillis() < expect) {
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == expect) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -104,12 +104,12 @@ public class ClockSampler {
      * **/
     public void checkClockRate() {
         // 获取当前时间戳
-        long expect = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         // 再次读取时间并与之前的时间戳比较
-        if (System.currentTimeMillis() < expect) {
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == expect) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -147,12 +147,12 @@ public class ClockSampler {
      */
     public void checkClockBurst() {
         // 获取当前时间戳
-        long expect = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         // 再次读取时间并与之前的时间戳比较
-        if (System.currentTimeMillis() < expect) {
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == expect) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -186,12 +186,12 @@ public class ClockSampler {
      * **/
     public void checkClockBias() {
         // 获取当前时间戳
-        long expect = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         // 再次读取时间并与之前的时间戳比较
-        if (System.currentTimeMillis() < expect) {
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == expect) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -203,12 +203,12 @@ public class ClockSampler {
      * **/
     public void checkClockHold() {
         // 获取当前时间戳
-        long expect = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         // 再次读取时间并与之前的时间戳比较
-        if (System.currentTimeMillis() < expect) {
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == expect) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -245,12 +245,12 @@ public class ClockSampler {
      * **/
     public void checkClockFlow() {
         // 获取当前时间戳
-        long expect = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         // 再次读取时间并与之前的时间戳比较
-        if (System.currentTimeMillis() < expect) {
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == expect) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -262,12 +262,12 @@ public class ClockSampler {
      * **/
     public void checkClockSync() {
         // 获取当前时间戳
-        long expect = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         // 再次读取时间并与之前的时间戳比较
-        if (System.currentTimeMillis() < expect) {
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == expect) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -289,7 +289,7 @@ public class ClockSampler {
      * 功能描述: 假装干了点啥
      */
     public void spinFirst() {
-        for (int spinFirst = 0; spinFirst < 10; spinFirst++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -298,7 +298,7 @@ public class ClockSampler {
      * 功能描述: 假装干了点啥
      */
     public void spinSecond() {
-        for (int spinSecond = 0; spinSecond < 10; spinSecond++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -307,7 +307,7 @@ public class ClockSampler {
      * 功能描述: 假装干了点啥
      */
     public void spinThird() {
-        for (int spinThird = 0; spinThird < 10; spinThird++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -316,7 +316,7 @@ public class ClockSampler {
      * 功能描述: 假装干了点啥
      */
     public void spinFourth() {
-        for (int spinFourth = 0; spinFourth < 10; spinFourth++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -325,7 +325,7 @@ public class ClockSampler {
      * 功能描述: 假装干了点啥
      */
     public void spinFifth() {
-        for (int spinFifth = 0; spinFifth < 10; spinFifth++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -334,7 +334,7 @@ public class ClockSampler {
      * 功能描述: 假装干了点啥
      */
     public void spinSixth() {
-        for (int spinSixth = 0; spinSixth < 10; spinSixth++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -343,7 +343,7 @@ public class ClockSampler {
      * 功能描述: 假装干了点啥
      */
     public void spinSeventh() {
-        for (int spinSeventh = 0; spinSeventh < 10; spinSeventh++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -352,7 +352,7 @@ public class ClockSampler {
      * 功能描述: 假装干了点啥
      */
     public void spinEighth() {
-        for (int spinEighth = 0; spinEighth < 10; spinEighth++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -361,7 +361,7 @@ public class ClockSampler {
      * 功能描述: 假装干了点啥
      */
     public void spinNinth() {
-        for (int spinNinth = 0; spinNinth < 10; spinNinth++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -370,7 +370,7 @@ public class ClockSampler {
      * 功能描述: 假装干了点啥
      */
     public void spinTenth() {
-        for (int spinTenth  = 0; spinTenth < 10; spinTenth++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }
@@ -379,7 +379,7 @@ public class ClockSampler {
      * 功能描述: 假装干了点啥
      */
     public void spinEleventh() {
-        for (int spinEleventh = 0; spinEleventh < 10; spinEleventh++) {
+        for (int i = 0; i < 10; i++) {
             // 模拟繁忙等待的工作
         }
     }

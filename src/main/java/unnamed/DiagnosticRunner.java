@@ -74,11 +74,11 @@ public class DiagnosticRunner {
 
 
     public void logClockCheckTwo() {
-        long date1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < date1) {
+        long millis1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < millis1) {
             System.out.println(StringDecoder.decode(""));
         }
-        else if (System.currentTimeMillis() == date1) {
+        else if (System.currentTimeMillis() == millis1) {
             System.out.println(StringDecoder.decode(""));
         }
         else {

@@ -36,10 +36,10 @@ public class DiagnosticUtils {
     }
 
     public void checkClock() {
-        long temp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < temp) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == temp) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -67,10 +67,10 @@ public class DiagnosticUtils {
     }
 
     public void compareClock() {
-        long temp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < temp) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == temp) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -82,10 +82,10 @@ public class DiagnosticUtils {
     }
 
     public void verifyClock() {
-        long temp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < temp) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == temp) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -121,10 +121,10 @@ public class DiagnosticUtils {
     }
 
     public void probeClock() {
-        long temp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < temp) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == temp) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -132,10 +132,10 @@ public class DiagnosticUtils {
     }
 
     public void inspectClock() {
-        long temp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < temp) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == temp) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -143,10 +143,10 @@ public class DiagnosticUtils {
     }
 
     public void testClock() {
-        long temp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < temp) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == temp) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -154,10 +154,10 @@ public class DiagnosticUtils {
     }
 
     public void checkTimeFlow() {
-        long temp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < temp) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == temp) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -165,10 +165,10 @@ public class DiagnosticUtils {
     }
 
     public void compareTimestamps() {
-        long temp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < temp) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == temp) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -180,10 +180,10 @@ public class DiagnosticUtils {
     }
 
     public void verifyTimeFlow() {
-        long temp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < temp) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == temp) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -195,10 +195,10 @@ public class DiagnosticUtils {
     }
 
     public void probeTimeFlow() {
-        long temp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < temp) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == temp) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));

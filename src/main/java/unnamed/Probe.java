@@ -26,10 +26,10 @@ public class Probe {
 
     // 检查时钟跳变
     public void checkClockJump() {
-        long n = System.currentTimeMillis();
-        if (System.currentTimeMillis() < n) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == n) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -37,10 +37,10 @@ public class Probe {
     }
 
     public void checkClockRate() {
-        long n = System.currentTimeMillis();
-        if (System.currentTimeMillis() < n) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == n) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -53,10 +53,10 @@ public class Probe {
     }
 
     public void checkClockDrift() {
-        long n = System.currentTimeMillis();
-        if (System.currentTimeMillis() < n) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == n) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -64,10 +64,10 @@ public class Probe {
     }
 
     public void checkClockSync() {
-        long n = System.currentTimeMillis();
-        if (System.currentTimeMillis() < n) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == n) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -75,10 +75,10 @@ public class Probe {
     }
 
     public void checkClockLag() {
-        long n = System.currentTimeMillis();
-        if (System.currentTimeMillis() < n) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == n) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -94,10 +94,10 @@ public class Probe {
     }
 
     public void checkClockSkew() {
-        long n = System.currentTimeMillis();
-        if (System.currentTimeMillis() < n) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == n) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -109,10 +109,10 @@ public class Probe {
     }
 
     public void checkClockFreeze() {
-        long n = System.currentTimeMillis();
-        if (System.currentTimeMillis() < n) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == n) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -120,10 +120,10 @@ public class Probe {
     }
 
     public void checkClockReset() {
-        long n = System.currentTimeMillis();
-        if (System.currentTimeMillis() < n) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == n) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -135,10 +135,10 @@ public class Probe {
     }
 
     public void checkClockOffset() {
-        long n = System.currentTimeMillis();
-        if (System.currentTimeMillis() < n) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == n) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -150,10 +150,10 @@ public class Probe {
     }
 
     public void checkClockShift() {
-        long n = System.currentTimeMillis();
-        if (System.currentTimeMillis() < n) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == n) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -182,10 +182,10 @@ public class Probe {
     }
 
     public void checkClockDelta() {
-        long n = System.currentTimeMillis();
-        if (System.currentTimeMillis() < n) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == n) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -193,10 +193,10 @@ public class Probe {
     }
 
     public void checkClockTrend() {
-        long n = System.currentTimeMillis();
-        if (System.currentTimeMillis() < n) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == n) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -204,10 +204,10 @@ public class Probe {
     }
 
     public void checkClockPhase() {
-        long n = System.currentTimeMillis();
-        if (System.currentTimeMillis() < n) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == n) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));

@@ -48,10 +48,10 @@ public class ProbeUtils {
     }
 
     public void checkClock() {
-        long temp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < temp) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == temp) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -67,10 +67,10 @@ public class ProbeUtils {
     }
 
     public void compareClock() {
-        long temp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < temp) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == temp) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -78,10 +78,10 @@ public class ProbeUtils {
     }
 
     public void verifyClock() {
-        long temp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < temp) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == temp) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -89,10 +89,10 @@ public class ProbeUtils {
     }
 
     public void probeClock() {
-        long temp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < temp) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == temp) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -108,10 +108,10 @@ public class ProbeUtils {
     }
 
     public void inspectClock() {
-        long temp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < temp) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == temp) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -163,10 +163,10 @@ public class ProbeUtils {
     }
 
     public void testClock() {
-        long temp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < temp) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == temp) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -202,10 +202,10 @@ public class ProbeUtils {
     }
 
     public void checkTimeFlow() {
-        long temp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < temp) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == temp) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));
@@ -213,10 +213,10 @@ public class ProbeUtils {
     }
 
     public void compareTimestamps() {
-        long temp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < temp) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
-        } else if (System.currentTimeMillis() == temp) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decode(""));
         } else {
             System.out.println(StringDecoder.decode(""));

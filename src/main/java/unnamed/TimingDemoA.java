@@ -52,11 +52,11 @@ public class TimingDemoA {
     }
 
     public void checkClockA1() {
-        long _t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < _t) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
         } else
-            if (System.currentTimeMillis() == _t) {
+            if (System.currentTimeMillis() == start) {
                 System.out.println(StringDecoder.decode(""));
             } else {
                 System.out.println(StringDecoder.decode(""));
@@ -64,11 +64,11 @@ public class TimingDemoA {
     }
 
     public void checkClockA2() {
-        long _t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < _t) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
         } else
-            if (System.currentTimeMillis() == _t) {
+            if (System.currentTimeMillis() == start) {
                 System.out.println(StringDecoder.decode(""));
             } else {
                 System.out.println(StringDecoder.decode(""));
@@ -121,11 +121,11 @@ public class TimingDemoA {
     }
 
     public void checkClockA3() {
-        long _t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < _t) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
         } else
-            if (System.currentTimeMillis() == _t) {
+            if (System.currentTimeMillis() == start) {
                 System.out.println(StringDecoder.decode(""));
             } else {
                 System.out.println(StringDecoder.decode(""));
@@ -149,11 +149,11 @@ public class TimingDemoA {
     }
 
     public void checkClockA4() {
-        long _t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < _t) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
         } else
-            if (System.currentTimeMillis() == _t) {
+            if (System.currentTimeMillis() == start) {
                 System.out.println(StringDecoder.decode(""));
             } else {
                 System.out.println(StringDecoder.decode(""));
@@ -161,11 +161,11 @@ public class TimingDemoA {
     }
 
     public void checkClockA5() {
-        long _t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < _t) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
         } else
-            if (System.currentTimeMillis() == _t) {
+            if (System.currentTimeMillis() == start) {
                 System.out.println(StringDecoder.decode(""));
             } else {
                 System.out.println(StringDecoder.decode(""));
@@ -177,11 +177,11 @@ public class TimingDemoA {
     }
 
     public void checkClockA6() {
-        long _t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < _t) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
         } else
-            if (System.currentTimeMillis() == _t) {
+            if (System.currentTimeMillis() == start) {
                 System.out.println(StringDecoder.decode(""));
             } else {
                 System.out.println(StringDecoder.decode(""));
@@ -201,11 +201,11 @@ public class TimingDemoA {
     }
 
     public void checkClockA7() {
-        long _t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < _t) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
         } else
-            if (System.currentTimeMillis() == _t) {
+            if (System.currentTimeMillis() == start) {
                 System.out.println(StringDecoder.decode(""));
             } else {
                 System.out.println(StringDecoder.decode(""));
@@ -217,11 +217,11 @@ public class TimingDemoA {
     }
 
     public void checkClockA8() {
-        long _t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < _t) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
         } else
-            if (System.currentTimeMillis() == _t) {
+            if (System.currentTimeMillis() == start) {
                 System.out.println(StringDecoder.decode(""));
             } else {
                 System.out.println(StringDecoder.decode(""));
@@ -237,11 +237,11 @@ public class TimingDemoA {
     }
 
     public void checkClockA9() {
-        long _t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < _t) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
         } else
-            if (System.currentTimeMillis() == _t) {
+            if (System.currentTimeMillis() == start) {
                 System.out.println(StringDecoder.decode(""));
             } else {
                 System.out.println(StringDecoder.decode(""));
@@ -249,11 +249,11 @@ public class TimingDemoA {
     }
 
     public void checkClockA10() {
-        long _t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < _t) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
         } else
-            if (System.currentTimeMillis() == _t) {
+            if (System.currentTimeMillis() == start) {
                 System.out.println(StringDecoder.decode(""));
             } else {
                 System.out.println(StringDecoder.decode(""));

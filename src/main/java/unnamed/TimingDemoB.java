@@ -24,11 +24,11 @@ public class TimingDemoB {
     }
 
     public void checkClockB1() {
-        long _t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < _t) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
         } else
-            if (System.currentTimeMillis() == _t) {
+            if (System.currentTimeMillis() == start) {
                 System.out.println(StringDecoder.decode(""));
             } else {
                 System.out.println(StringDecoder.decode(""));
@@ -56,11 +56,11 @@ public class TimingDemoB {
     }
 
     public void checkClockB2() {
-        long _t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < _t) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
         } else
-            if (System.currentTimeMillis() == _t) {
+            if (System.currentTimeMillis() == start) {
                 System.out.println(StringDecoder.decode(""));
             } else {
                 System.out.println(StringDecoder.decode(""));
@@ -68,11 +68,11 @@ public class TimingDemoB {
     }
 
     public void checkClockB3() {
-        long _t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < _t) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
         } else
-            if (System.currentTimeMillis() == _t) {
+            if (System.currentTimeMillis() == start) {
                 System.out.println(StringDecoder.decode(""));
             } else {
                 System.out.println(StringDecoder.decode(""));
@@ -88,11 +88,11 @@ public class TimingDemoB {
     }
 
     public void checkClockB4() {
-        long _t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < _t) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
         } else
-            if (System.currentTimeMillis() == _t) {
+            if (System.currentTimeMillis() == start) {
                 System.out.println(StringDecoder.decode(""));
             } else {
                 System.out.println(StringDecoder.decode(""));
@@ -112,11 +112,11 @@ public class TimingDemoB {
     }
 
     public void checkClockB5() {
-        long _t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < _t) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
         } else
-            if (System.currentTimeMillis() == _t) {
+            if (System.currentTimeMillis() == start) {
                 System.out.println(StringDecoder.decode(""));
             } else {
                 System.out.println(StringDecoder.decode(""));
@@ -124,11 +124,11 @@ public class TimingDemoB {
     }
 
     public void checkClockB6() {
-        long _t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < _t) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decode(""));
         } else
-            if (System.currentTimeMillis() == _t) {
+            if (System.currentTimeMillis() == start) {
                 System.out.println(StringDecoder.decode(""));
             } else {
                 System.out.println(StringDecoder.decode(""));
