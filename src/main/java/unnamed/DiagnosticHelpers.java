@@ -292,39 +292,33 @@ public class DiagnosticHelpers {
     }
 
     public void spinOnce() {
-        int spins = 10;
-        for (int i = 0; i < spins; i++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinWait() {
-        int spins = 10;
-        for (int i = 0; i < spins; i++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinTurn() {
-        int spins = 10;
-        for (int i = 0; i < spins; i++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void pauseBriefly() {
-        int spins = 10;
-        for (int i = 0; i < spins; i++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void busyWait() {
-        int spins = 10;
-        for (int i = 0; i < spins; i++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinRepeat() {
-        int spins = 10;
         for (int i =
-             0; i < spins; i++) {
+             0; i < 10; i++) {
         }
     }
 

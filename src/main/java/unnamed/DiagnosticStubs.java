@@ -262,44 +262,37 @@ public class DiagnosticStubs {
     }
 
     public void spinLoop() {
-        int spins = 10;
-        for (int i = 0; i < spins; i++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinRound() {
-        int spins = 10;
-        for (int i = 0; i < spins; i++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinTick() {
-        int spins = 10;
-        for (int i = 0; i < spins; i++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinPause() {
-        int spins = 10;
-        for (int i = 0; i < spins; i++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinCount() {
-        int spins = 10;
-        for (int i = 0; i < spins; i++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinStep() {
-        int spins = 10;
-        for (int i = 0; i < spins; i++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinDelay() {
-        int spins = 10;
-        for (int i = 0; i < spins; i++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
