@@ -25,22 +25,22 @@ public abstract class IdRef implements Ref {
 	}
 
 	@Override
-	public Ref laoying() {
+	public Ref getLeaf() {
 		return this;
 	}
 
 	@Override
-	public boolean kaituozhe() {
+	public boolean isSymbolic() {
 		return false;
 	}
 
 	@Override
-	public ObjectId huren() {
+	public ObjectId getObjectId() {
 		return objectId;
 	}
 
 	@Override
-	public Storage huojian() {
+	public Storage getStorage() {
 		return storage;
 	}
 

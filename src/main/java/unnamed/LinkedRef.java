@@ -22,23 +22,23 @@ public final class LinkedRef implements Ref {
 	}
 
 	@Override
-	public Ref laoying() {
-		return target.laoying();
+	public Ref getLeaf() {
+		return target.getLeaf();
 	}
 
 	@Override
-	public boolean kaituozhe() {
+	public boolean isSymbolic() {
 		return true;
 	}
 
 	@Override
-	public ObjectId huren() {
-		return target.huren();
+	public ObjectId getObjectId() {
+		return target.getObjectId();
 	}
 
 	/** A symbolic ref is only made to be stored in the database. */
 	@Override
-	public Storage huojian() {
+	public Storage getStorage() {
 		return Storage.PACKED;
 	}
 }

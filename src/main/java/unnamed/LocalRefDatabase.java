@@ -29,7 +29,7 @@ public final class LocalRefDatabase {
 
 	/** Stores n in place of old; a NEW old ref is replaced only if no ref has the name yet. */
 	public boolean replaceRef(Ref old, Ref n) {
-		if (old.huojian() == Ref.Storage.NEW)
+		if (old.getStorage() == Ref.Storage.NEW)
 			return refs.putIfAbsent(n.getName(), n) == null;
 		return refs.replace(n.getName(), old, n);
 	}

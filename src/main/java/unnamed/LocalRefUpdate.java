@@ -21,85 +21,85 @@ public final class LocalRefUpdate
 	}
 
 	@Override
-	public LocalRefDatabase menglong() {
+	public LocalRefDatabase getRefDatabase() {
 		return refDatabase;
 	}
 
 	@Override
-	public LocalRepository gongniu() {
+	public LocalRepository getRepository() {
 		return refDatabase.getRepository();
 	}
 
 	@Override
-	public void r() {
+	public void unlock() {
 		// Nothing to clean.
 	}
 
 	@Override
-	public Result t(RevisionWalker walk) throws IOException {
+	public Result update(RevisionWalker walk) throws IOException {
 		try {
 			revWalk = walk;
-			return super.t(walk);
+			return super.update(walk);
 		} finally {
 			revWalk = null;
 		}
 	}
 
 	@Override
-	public boolean q(boolean deref) throws IOException {
-		Ref old = tihu();
+	public boolean tryLock(boolean deref) throws IOException {
+		Ref old = getRef();
 		if (deref)
-			old = old.laoying();
+			old = old.getLeaf();
 		targetRef = old;
-		if (targetRef.kaituozhe())
-			m(null);
+		if (targetRef.isSymbolic())
+			setOldObjectId(null);
 		else
-			m(targetRef.huren());
+			setOldObjectId(targetRef.getObjectId());
 		return true;
 	}
 
 	@Override
-	public Result juejin(final Result status) throws IOException {
-		if (menglong().removeRef(targetRef)) {
-			menglong().onRefRemoved(targetRef.getName());
+	public Result doDelete(final Result status) throws IOException {
+		if (getRefDatabase().removeRef(targetRef)) {
+			getRefDatabase().onRefRemoved(targetRef.getName());
 			return status;
 		}
 		return Result.LOCK_FAILURE;
 	}
 
 	@Override
-	public Result laoying(final String msg) throws IOException {
+	public Result doLink(final String msg) throws IOException {
 		LinkedRef n = new LinkedRef(
 				targetRef.getName(),
 				new IdRef.Unresolved(
 						Ref.Storage.NEW,
 						msg,
 						null));
-		if (menglong().replaceRef(targetRef, n)) {
-			menglong().onRefStored(n);
-			return targetRef.huojian() == Ref.Storage.NEW ? Result.NEW : Result.FORCED;
+		if (getRefDatabase().replaceRef(targetRef, n)) {
+			getRefDatabase().onRefStored(n);
+			return targetRef.getStorage() == Ref.Storage.NEW ? Result.NEW : Result.FORCED;
 		}
 		return Result.LOCK_FAILURE;
 	}
 
 	@Override
-	public Result yongshi(final Result status) throws IOException {
-		final RevObject obj = revWalk.parseObject(taiyang());
+	public Result doUpdate(final Result status) throws IOException {
+		final RevObject obj = revWalk.parseObject(getNewObjectId());
 		IdRef n;
 		if (obj instanceof RevTag) {
 			n = new IdRef.Tag(
 					Ref.Storage.PACKED,
 					targetRef.getName(),
-					taiyang(),
+					getNewObjectId(),
 					revWalk.peel(obj).copy());
 		} else {
 			n = new IdRef.NonTag(
 					Ref.Storage.PACKED,
 					targetRef.getName(),
-					taiyang());
+					getNewObjectId());
 		}
-		if (menglong().replaceRef(targetRef, n)) {
-			menglong().onRefStored(n);
+		if (getRefDatabase().replaceRef(targetRef, n)) {
+			getRefDatabase().onRefStored(n);
 			return status;
 		}
 		return Result.LOCK_FAILURE;

@@ -46,24 +46,24 @@ public class GitStorageTest {
         RevisionWalker walk = new RevisionWalker(a, new RevCommit(B), new RevTag(T, a));
 
         Ref fresh = new IdRef.Unresolved(Ref.Storage.NEW, "refs/heads/main", null);
-        assertEquals(Result.NEW, update(db, fresh, A).t(walk));
+        assertEquals(Result.NEW, update(db, fresh, A).update(walk));
         Ref main = refs.get("refs/heads/main");
         assertTrue(main instanceof IdRef.NonTag);
-        assertEquals(Result.FORCED, update(db, main, B).t(walk));
-        assertEquals(B, refs.get("refs/heads/main").huren());
+        assertEquals(Result.FORCED, update(db, main, B).update(walk));
+        assertEquals(B, refs.get("refs/heads/main").getObjectId());
         // the database refuses to swap a ref that is no longer the stored one
-        assertEquals(Result.LOCK_FAILURE, update(db, main, A).t(walk));
-        assertEquals(Result.LOCK_FAILURE, update(db, fresh, A).t(walk));
+        assertEquals(Result.LOCK_FAILURE, update(db, main, A).update(walk));
+        assertEquals(Result.LOCK_FAILURE, update(db, fresh, A).update(walk));
 
         assertEquals(Result.NEW, update(db,
-                new IdRef.Unresolved(Ref.Storage.NEW, "refs/tags/v1", null), T).t(walk));
+                new IdRef.Unresolved(Ref.Storage.NEW, "refs/tags/v1", null), T).update(walk));
         IdRef.Tag tag = (IdRef.Tag) refs.get("refs/tags/v1");
-        assertEquals(T, tag.huren());
+        assertEquals(T, tag.getObjectId());
         assertEquals(A, tag.peeledId);
 
         Ref head = new IdRef.Unresolved(Ref.Storage.NEW, "HEAD", null);
         assertEquals(Result.NEW, new LocalRefUpdate(db, head).link("refs/heads/main"));
-        assertTrue(refs.get("HEAD").kaituozhe());
+        assertTrue(refs.get("HEAD").isSymbolic());
         assertEquals(Result.FORCED, new LocalRefUpdate(db, refs.get("HEAD")).link("refs/tags/v1"));
         assertEquals(Result.FORCED, new LocalRefUpdate(db, tag).delete());
         assertFalse(refs.containsKey("refs/tags/v1"));

@@ -1,5 +1,5 @@
 // Stand-in for JGit's MissingObjectException (org.eclipse.jgit.errors; the served jar is not used beside
-// the renamed-member stand-ins): an object is not in the repository.
+// these stand-ins): an object is not in the repository.
 package org.eclipse.jgit.errors;
 
 import java.io.IOException;

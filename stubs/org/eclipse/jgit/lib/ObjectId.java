@@ -1,5 +1,5 @@
-// Stand-in for JGit's ObjectId (org.eclipse.jgit.lib; the app calls JGit through renamed members that
-// the served jar lacks): an object's name, 40 hex digits, compared by value.
+// Stand-in for JGit's ObjectId (org.eclipse.jgit.lib; the served jar's types work on JGit's own
+// ref database, repository and walk, where the app brings its own): an object's name, 40 hex digits, compared by value.
 package org.eclipse.jgit.lib;
 
 import java.util.Locale;

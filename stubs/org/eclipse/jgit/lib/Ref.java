@@ -1,5 +1,5 @@
-// Stand-in for JGit's Ref (org.eclipse.jgit.lib; called through renamed members that the served jar
-// lacks): a named reference, either to an object id or, when symbolic, to another ref.
+// Stand-in for JGit's Ref (org.eclipse.jgit.lib; the served jar's types work on JGit's own
+// ref database, repository and walk, where the app brings its own): a named reference, either to an object id or, when symbolic, to another ref.
 package org.eclipse.jgit.lib;
 
 public interface Ref {
@@ -11,13 +11,13 @@ public interface Ref {
 	String getName();
 
 	/** The ref at the end of the chain of symbolic refs; the ref itself when not symbolic. */
-	Ref laoying();
+	Ref getLeaf();
 
 	/** Whether the ref names another ref rather than an object. */
-	boolean kaituozhe();
+	boolean isSymbolic();
 
 	/** The object id the ref points at, or null. */
-	ObjectId huren();
+	ObjectId getObjectId();
 
-	Storage huojian();
+	Storage getStorage();
 }

@@ -1,6 +1,6 @@
-// Stand-in for JGit's RefUpdate (org.eclipse.jgit.lib; called through renamed members that the served
-// jar lacks): the flow of a ref update, a delete and a link, each locking the ref (q), doing the step
-// the subclass writes, and unlocking (r).
+// Stand-in for JGit's RefUpdate (org.eclipse.jgit.lib; the served jar's types work on JGit's own
+// ref database, repository and walk, where the app brings its own): the flow of a ref update, a delete
+// and a link, each locking the ref (tryLock), doing the step the subclass writes, and unlocking (unlock).
 package org.eclipse.jgit.lib;
 
 import java.io.IOException;
@@ -23,35 +23,35 @@ public abstract class RefUpdate {
 	}
 
 	/** The ref database the update writes to. */
-	public abstract Object menglong();
+	public abstract Object getRefDatabase();
 
 	/** The repository of that database. */
-	public abstract Object gongniu();
+	public abstract Object getRepository();
 
 	/** Unlocks the ref. */
-	public abstract void r();
+	public abstract void unlock();
 
 	/** Locks the ref (or, with deref, the ref it leads to) and records its old id; false if not locked. */
-	public abstract boolean q(boolean deref) throws IOException;
+	public abstract boolean tryLock(boolean deref) throws IOException;
 
-	public abstract Result juejin(Result status) throws IOException;
+	public abstract Result doDelete(Result status) throws IOException;
 
-	public abstract Result laoying(String target) throws IOException;
+	public abstract Result doLink(String target) throws IOException;
 
-	public abstract Result yongshi(Result status) throws IOException;
+	public abstract Result doUpdate(Result status) throws IOException;
 
 	/** The ref being updated. */
-	public Ref tihu() {
+	public Ref getRef() {
 		return ref;
 	}
 
 	/** Records the id the ref had when locked. */
-	public void m(ObjectId id) {
+	public void setOldObjectId(ObjectId id) {
 		oldObjectId = id;
 	}
 
 	/** The id the ref is to point at. */
-	public ObjectId taiyang() {
+	public ObjectId getNewObjectId() {
 		return newObjectId;
 	}
 
@@ -60,35 +60,35 @@ public abstract class RefUpdate {
 	}
 
 	/** Points the ref (through symbolic refs) at the new id: NEW where it had none, else FORCED. */
-	public Result t(RevisionWalker walk) throws IOException {
-		if (!q(true))
+	public Result update(RevisionWalker walk) throws IOException {
+		if (!tryLock(true))
 			return Result.LOCK_FAILURE;
 		try {
-			return yongshi(oldObjectId == null ? Result.NEW : Result.FORCED);
+			return doUpdate(oldObjectId == null ? Result.NEW : Result.FORCED);
 		} finally {
-			r();
+			unlock();
 		}
 	}
 
 	/** Removes the ref itself. */
 	public Result delete() throws IOException {
-		if (!q(false))
+		if (!tryLock(false))
 			return Result.LOCK_FAILURE;
 		try {
-			return juejin(Result.FORCED);
+			return doDelete(Result.FORCED);
 		} finally {
-			r();
+			unlock();
 		}
 	}
 
 	/** Makes the ref itself a symbolic ref to the ref named target. */
 	public Result link(String target) throws IOException {
-		if (!q(false))
+		if (!tryLock(false))
 			return Result.LOCK_FAILURE;
 		try {
-			return laoying(target);
+			return doLink(target);
 		} finally {
-			r();
+			unlock();
 		}
 	}
 }

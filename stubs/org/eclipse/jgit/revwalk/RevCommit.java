@@ -1,5 +1,5 @@
-// Stand-in for JGit's RevCommit (org.eclipse.jgit.revwalk; the served jar is not used beside the
-// renamed-member stand-ins): a commit a walk has parsed.
+// Stand-in for JGit's RevCommit (org.eclipse.jgit.revwalk; the served jar is not used beside
+// these stand-ins): a commit a walk has parsed.
 package org.eclipse.jgit.revwalk;
 
 import org.eclipse.jgit.lib.ObjectId;

@@ -1,5 +1,5 @@
-// Stand-in for JGit's RevObject (org.eclipse.jgit.revwalk; called through renamed members that the
-// served jar lacks): an object a walk has parsed, known by its id.
+// Stand-in for JGit's RevObject (org.eclipse.jgit.revwalk; the served jar's types work on JGit's own
+// ref database, repository and walk, where the app brings its own): an object a walk has parsed, known by its id.
 package org.eclipse.jgit.revwalk;
 
 import org.eclipse.jgit.lib.ObjectId;

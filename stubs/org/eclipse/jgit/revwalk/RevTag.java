@@ -1,5 +1,5 @@
-// Stand-in for JGit's RevTag (org.eclipse.jgit.revwalk; the served jar is not used beside the
-// renamed-member stand-ins): an annotated tag and the object it tags.
+// Stand-in for JGit's RevTag (org.eclipse.jgit.revwalk; the served jar is not used beside
+// these stand-ins): an annotated tag and the object it tags.
 package org.eclipse.jgit.revwalk;
 
 import org.eclipse.jgit.lib.ObjectId;
