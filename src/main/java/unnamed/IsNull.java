@@ -4,6 +4,7 @@ import org.hamcrest.BaseMatcher;
 import org.hamcrest.Description;
 import org.hamcrest.Factory;
 import org.hamcrest.Matcher;
+import org.hamcrest.core.IsNot;
 
 public class IsNull<T> extends BaseMatcher<T> {
     @Override
@@ -28,11 +29,11 @@ public class IsNull<T> extends BaseMatcher<T> {
 
     @Factory
     public static Matcher<Object> notNullValue() {
-        return Negation.not(nullValue());
+        return IsNot.not(nullValue());
     }
 
     @Factory
     public static <T> Matcher<T> notNullValue(Class<T> type) {
-        return Negation.not(nullValue(type));
+        return IsNot.not(nullValue(type));
     }
 }

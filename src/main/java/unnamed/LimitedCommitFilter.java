@@ -18,7 +18,7 @@ public class LimitedCommitFilter extends CommitFilter {
 
     public static CommitFilter create(int limit) {
         if (limit < 0)
-            throw new IllegalArgumentException(Settings.get().limitMustNotBeNegative);
+            throw new IllegalArgumentException(GitMessages.get().limitMustNotBeNegative);
         return new LimitedCommitFilter(limit);
     }
 

@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class RunnableHolder {
 
-	public Runnable runable;
+	public Runnable runnable;
 }

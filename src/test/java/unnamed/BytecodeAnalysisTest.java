@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 
 import java.util.List;
 import org.junit.Test;
+import org.objectweb.asm.tree.LabelNode;
 import org.objectweb.asm.tree.MethodNode;
 import org.objectweb.asm.tree.TryCatchBlockNode;
 import org.objectweb.asm.tree.TypeAnnotationNode;
@@ -27,21 +28,20 @@ public class BytecodeAnalysisTest {
 
     @Test
     public void tryCatchBlockVisitsLabelsTypeThenRetargetedAnnotations() {
-        LabelInfo start = new LabelInfo(), end = new LabelInfo(), handler = new LabelInfo();
+        LabelNode start = new LabelNode(), end = new LabelNode(), handler = new LabelNode();
         TryCatchBlockInfo finallyBlock = new TryCatchBlockInfo(start, end, handler, null);
         TryCatchBlockInfo catchBlock = new TryCatchBlockInfo(start, end, handler, "java/io/IOException");
-        TypeAnnotationInfo visible = new TypeAnnotationInfo(0, null, "LShown;");
+        TypeAnnotationNode visible = new TypeAnnotationNode(0, null, "LShown;");
         visible.visit("value", "io");
         catchBlock.visibleAnnotations = List.of(visible);
-        catchBlock.invisibleAnnotations = List.of(new TypeAnnotationInfo(0, null, "LHidden;"));
+        catchBlock.invisibleAnnotations = List.of(new TypeAnnotationNode(0, null, "LHidden;"));
         catchBlock.setTargetType(1);
         assertEquals(0x42000100, visible.typeRef);
         assertEquals(0x42000100, catchBlock.invisibleAnnotations.get(0).typeRef);
 
         MethodNode method = new MethodNode();
-        BytecodeVisitor visitor = new BytecodeVisitor(method);
-        finallyBlock.accept(visitor);
-        catchBlock.accept(visitor);
+        finallyBlock.accept(method);
+        catchBlock.accept(method);
 
         assertNull(method.tryCatchBlocks.get(0).visibleTypeAnnotations);
         TryCatchBlockNode node = method.tryCatchBlocks.get(1);

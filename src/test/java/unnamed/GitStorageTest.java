@@ -87,7 +87,7 @@ public class GitStorageTest {
             LimitedCommitFilter.create(-1);
             fail();
         } catch (IllegalArgumentException e) {
-            assertEquals(Settings.get().limitMustNotBeNegative, e.getMessage());
+            assertEquals(GitMessages.get().limitMustNotBeNegative, e.getMessage());
         }
     }
 

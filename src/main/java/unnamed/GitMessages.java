@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Messages of the app's git storage.
  */
-public final class Settings {
-    private static final Settings INSTANCE = new Settings();
+public final class GitMessages {
+    private static final GitMessages INSTANCE = new GitMessages();
 
     public final String limitMustNotBeNegative = "limit must not be negative";
 
-    private Settings() {
+    private GitMessages() {
     }
 
-    public static Settings get() {
+    public static GitMessages get() {
         return INSTANCE;
     }
 }

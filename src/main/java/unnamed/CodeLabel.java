@@ -1,9 +1,0 @@
-package unnamed;
-
-import org.objectweb.asm.Label;
-
-/**
- * A position in a method's code: ASM's label.
- */
-public class CodeLabel extends Label {
-}
