@@ -60,7 +60,7 @@ public class CachedPackStream extends PackStreamBase {
 
         private PackChannel openChannel() throws IOException {
             if (channel == null) {
-                channel = position.objDatabase.h(owner.source, owner.packId);
+                channel = position.objDatabase.openChannel(owner.source, owner.channelLimit);
             }
             return channel;
         }

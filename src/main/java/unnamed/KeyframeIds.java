@@ -4,106 +4,106 @@ import androidx.constraintlayout.core.motion.utils.TypedValues;
 
 public final class KeyframeIds {
     public static int idFromName(String str) {
-        int SIZE = -1;
+        int index = -1;
         switch (str.hashCode()) {
             case -1310311125:
                 if (str.equals(TypedValues.CycleType.S_EASING)) {
-                    SIZE = 15;
+                    index = 15;
                     break;
                 }
                 break;
             case -1249320806:
                 if (str.equals(TypedValues.CycleType.S_ROTATION_X)) {
-                    SIZE = 6;
+                    index = 6;
                     break;
                 }
                 break;
             case -1249320805:
                 if (str.equals(TypedValues.CycleType.S_ROTATION_Y)) {
-                    SIZE = 7;
+                    index = 7;
                     break;
                 }
                 break;
             case -1249320804:
                 if (str.equals(TypedValues.CycleType.S_ROTATION_Z)) {
-                    SIZE = 8;
+                    index = 8;
                     break;
                 }
                 break;
             case -1225497657:
                 if (str.equals(TypedValues.CycleType.S_TRANSLATION_X)) {
-                    SIZE = 3;
+                    index = 3;
                     break;
                 }
                 break;
             case -1225497656:
                 if (str.equals(TypedValues.CycleType.S_TRANSLATION_Y)) {
-                    SIZE = 4;
+                    index = 4;
                     break;
                 }
                 break;
             case -1225497655:
                 if (str.equals(TypedValues.CycleType.S_TRANSLATION_Z)) {
-                    SIZE = 5;
+                    index = 5;
                     break;
                 }
                 break;
             case -1001078227:
                 if (str.equals(TypedValues.CycleType.S_PROGRESS)) {
-                    SIZE = 13;
+                    index = 13;
                     break;
                 }
                 break;
             case -987906986:
                 if (str.equals(TypedValues.CycleType.S_PIVOT_X)) {
-                    SIZE = 11;
+                    index = 11;
                     break;
                 }
                 break;
             case -987906985:
                 if (str.equals(TypedValues.CycleType.S_PIVOT_Y)) {
-                    SIZE = 12;
+                    index = 12;
                     break;
                 }
                 break;
             case -908189618:
                 if (str.equals(TypedValues.CycleType.S_SCALE_X)) {
-                    SIZE = 9;
+                    index = 9;
                     break;
                 }
                 break;
             case -908189617:
                 if (str.equals(TypedValues.CycleType.S_SCALE_Y)) {
-                    SIZE = 10;
+                    index = 10;
                     break;
                 }
                 break;
             case 92909918:
                 if (str.equals(TypedValues.CycleType.S_ALPHA)) {
-                    SIZE = 2;
+                    index = 2;
                     break;
                 }
                 break;
             case 579057826:
                 if (str.equals(TypedValues.CycleType.S_CURVE_FIT)) {
-                    SIZE = 0;
+                    index = 0;
                     break;
                 }
                 break;
             case 803192288:
                 if (str.equals(TypedValues.CycleType.S_PATH_ROTATE)) {
-                    SIZE = 14;
+                    index = 14;
                     break;
                 }
                 break;
             case 1941332754:
                 if (str.equals(TypedValues.CycleType.S_VISIBILITY)) {
-                    SIZE = 1;
+                    index = 1;
                     break;
                 }
                 break;
         }
-        switch (SIZE) {
+        switch (index) {
             case 0:
                 return 401;
             case 1:

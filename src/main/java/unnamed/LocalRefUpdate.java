@@ -68,12 +68,12 @@ public final class LocalRefUpdate
 	}
 
 	@Override
-	public Result doLink(final String msg) throws IOException {
+	public Result doLink(final String target) throws IOException {
 		LinkedRef n = new LinkedRef(
 				targetRef.getName(),
 				new IdRef.Unresolved(
 						Ref.Storage.NEW,
-						msg,
+						target,
 						null));
 		if (getRefDatabase().replaceRef(targetRef, n)) {
 			getRefDatabase().onRefStored(n);

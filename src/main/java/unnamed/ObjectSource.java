@@ -96,10 +96,10 @@ public class ObjectSource extends AbstractSource {
 	 * @param id a {@link org.eclipse.jgit.lib.ObjectId} object.
 	 * @return a {@link unnamed.ObjectSource} object.
 	 */
-	public static ObjectSource createWithId(ObjectStore str, long time, long size,
+	public static ObjectSource createWithId(ObjectStore src, long time, long size,
 												ObjectId id) {
 		ObjectSource res = new ObjectIdEntry();
-		res.store = str;
+		res.store = src;
 		res.time = time;
 		res.size = size;
 		res.objectId = id;

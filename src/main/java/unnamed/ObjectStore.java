@@ -31,7 +31,7 @@ public class ObjectStore {
 	 * Opens a channel on a pack's bytes, bounded by the size the pack
 	 * records for the given limit when it records one.
 	 */
-	public PackChannel h(PackSource source, ReadLimit limit) throws IOException {
+	public PackChannel openChannel(PackSource source, ReadLimit limit) throws IOException {
 		byte[] data = packs.get(source.name);
 		if (data == null)
 			throw new FileNotFoundException(source.name);

@@ -44,7 +44,7 @@ public class PackPosition {
             while (done < n) {
                 CachedBlock b = pack.options.load(pack, pos + done, this, () -> {
                     if (channel[0] == null)
-                        channel[0] = objDatabase.h(pack.source, pack.packId);
+                        channel[0] = objDatabase.openChannel(pack.source, pack.channelLimit);
                     return channel[0];
                 });
                 int at = (int) (pos + done - b.offset);

@@ -9,7 +9,7 @@ public abstract class PackStreamBase {
     public final PackSource source;
 
     /** The limit that bounds the pack's channels. */
-    public final ReadLimit packId;
+    public final ReadLimit channelLimit;
 
     /** Names the pack's blocks in the cache: the pack's source, as packs of one name in two stores differ. */
     public final Object cacheKey;
@@ -19,10 +19,10 @@ public abstract class PackStreamBase {
 
     int bufferSize;
 
-    protected PackStreamBase(StreamOptions options, PackSource source, ReadLimit packId) {
+    protected PackStreamBase(StreamOptions options, PackSource source, ReadLimit channelLimit) {
         this.options = options;
         this.source = source;
-        this.packId = packId;
+        this.channelLimit = channelLimit;
         this.cacheKey = source;
         this.bufferSize = options.blockSize;
     }

@@ -113,7 +113,7 @@ public class GitStorageTest {
         List<Integer> reads = new ArrayList<>();
         ObjectStore store = new ObjectStore(List.of(), Map.of()) {
             @Override
-            public PackChannel h(PackSource source, ReadLimit limit) throws IOException {
+            public PackChannel openChannel(PackSource source, ReadLimit limit) throws IOException {
                 return new PackChannel(data, source.getLong(limit)) {
                     @Override
                     public int read(ByteBuffer dst) throws IOException {
@@ -148,7 +148,7 @@ public class GitStorageTest {
         // a pack of the same name in another store is that store's own
         ObjectStore other = new ObjectStore(List.of(), Map.of()) {
             @Override
-            public PackChannel h(PackSource source, ReadLimit limit) {
+            public PackChannel openChannel(PackSource source, ReadLimit limit) {
                 return new PackChannel("ZYXWVUTSRQPONMLK".getBytes(StandardCharsets.US_ASCII), source.getLong(limit));
             }
         };
